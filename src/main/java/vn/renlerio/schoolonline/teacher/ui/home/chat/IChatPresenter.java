@@ -1,0 +1,7 @@
+package vn.renlerio.schoolonline.teacher.ui.home.chat;
+
+import vn.renlerio.schoolonline.teacher.base.MvpPresenter;
+
+public interface IChatPresenter<V extends ChatView> extends MvpPresenter<V> {
+    void fetchData();
+}
