@@ -376,7 +376,7 @@ public abstract class BaseCommentViewFragment extends BaseFragment implements Ba
      * Bottom-end, non-dimmed dialog offering an image, a video link or another link. Choosing a
      * link mode recentres the dialog and shows the URL input.
      */
-    private void showDialogAttachment() {
+    protected void showDialogAttachment() {
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(View.inflate(getActivity(), R.layout.dialog_attachment, null));

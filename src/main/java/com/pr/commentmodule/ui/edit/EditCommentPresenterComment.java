@@ -66,6 +66,8 @@ public class EditCommentPresenterComment<V extends EditCommentViewComment> exten
             // No new image and no link means the existing attachment is dropped on the server.
             if (TextUtils.isEmpty(attachmentLink)) {
                 postUpdateComment.deleteLink();
+            } else {
+                postUpdateComment.setLink(attachmentLink);
             }
         }
 

@@ -161,7 +161,7 @@ public class NotificationUtils {
     }
     // A random request code keeps each pending intent distinct, so two notifications do not
     // overwrite each other's extras.
-    return PendingIntent.getActivity(context, new Random().nextInt(), intent, 1);
+    return PendingIntent.getActivity(context, new Random().nextInt(), intent, 1 | PendingIntent.FLAG_IMMUTABLE);
   }
   
   public static Intent getTargetIntent(@NonNull Context context, @NonNull DataManager dataManager, @NonNull Notification notification) {

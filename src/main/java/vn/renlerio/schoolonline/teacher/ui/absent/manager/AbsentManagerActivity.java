@@ -56,6 +56,7 @@ import vn.renlerio.schoolonline.teacher.ui.sendNotification.pickStudents.PickStu
 import vn.renlerio.schoolonline.teacher.utils.Constants;
 import vn.renlerio.schoolonline.teacher.utils.DateTimeUtils;
 import vn.renlerio.schoolonline.teacher.utils.GlideHelper;
+import vn.renlerio.schoolonline.teacher.utils.SublimePickerFragment;
 
 /**
  * Screen for creating or editing an absence request. absentId 0 means a new request; any other

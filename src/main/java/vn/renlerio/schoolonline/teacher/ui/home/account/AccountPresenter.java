@@ -87,7 +87,7 @@ public class AccountPresenter<V extends AccountView> extends BasePresenter<V> im
 
     @Override
     public void fetchAbout() {
-        String selectedStudentId = getDataManager().getSelectedStudentId();
+        int selectedStudentId = getDataManager().getSelectedStudentId();
         // The school is looked up by the selected student id, which may have no match.
         School studentSchool = getDataManager().getStudentSchool(selectedStudentId);
         getMvpView().showAbout(studentSchool);

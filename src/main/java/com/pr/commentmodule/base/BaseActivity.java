@@ -1,0 +1,84 @@
+package com.pr.commentmodule.base;
+
+import android.app.ProgressDialog;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.pr.commentmodule.R;
+import com.pr.commentmodule.data.model.ApiObject;
+import com.pr.commentmodule.di.component.CommentComponent;
+import com.pr.commentmodule.di.component.DaggerCommentComponent;
+import com.pr.commentmodule.di.module.CommentModule;
+
+import es.dmoral.toasty.Toasty;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Base of the module's activities: its component, permissions, the loading dialog, and the
+ * messages of failed calls. Calls still running are disposed of when the screen is destroyed.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private CommentComponent component;
+    private ProgressDialog progressDialog;
+
+    public CommentComponent getComponent() {
+        if (component == null) {
+            component = DaggerCommentComponent.builder().commentModule(new CommentModule(this)).build();
+        }
+        return component;
+    }
+
+    /** True when all are granted; otherwise asks for them and answers false. */
+    public boolean hasPermission(String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, permissions, 0);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void setDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    public void showLoading() {
+        hideLoading();
+        progressDialog = ProgressDialog.show(this, null, getString(R.string.cm_loading), true, false);
+    }
+
+    public void hideLoading() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    /** A call the server answered with a status other than 1: its message, or a general one. */
+    public void handlerResponseStatus(ApiObject<?> response) {
+        hideLoading();
+        String message = response.getMessage();
+        Toasty.error(this, TextUtils.isEmpty(message) ? getString(R.string.cm_request_failed) : message).show();
+    }
+
+    public void handleApiException(Throwable throwable) {
+        hideLoading();
+        Toasty.error(this, getString(R.string.cm_connection_error)).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        hideLoading();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,110 @@
+package vn.renlerio.schoolonline.teacher;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import schoolapi.SchoolApiServer;
+import vn.renlerio.schoolonline.teacher.data.network.api.AppApi;
+import vn.renlerio.schoolonline.teacher.data.prefs.preference.SharedPreferenceUtils;
+import vn.renlerio.schoolonline.teacher.ui.auth.login.LoginActivity;
+import vn.renlerio.schoolonline.teacher.ui.home.HomeActivity;
+
+/** Base of the job tests: a fresh school API stand-in per test, the lookup host pointed at it, and screen helpers. */
+public abstract class AppTestSupport {
+    public static final String SCHOOL = "demo";
+    public static final String USERNAME = "teacher01";
+    public static final String PASSWORD = "123456";
+
+    protected SchoolApiServer server;
+    protected Context context;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new SchoolApiServer().start(0);
+        context = RuntimeEnvironment.getApplication();
+        SharedPreferenceUtils.getRootPref(context).edit().putString(AppApi.KEY_CORE_URL, server.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper, its clock going on as real time does, until the condition holds (Rx answers arrive
+     * from io threads; some screens post delayed steps), or fails after 10 s.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start another one and returns its intent. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in from the launcher with the given credentials; returns the login screen after the tap. */
+    protected LoginActivity login(String school, String username, String password) {
+        LoginActivity login = start(LoginActivity.class, null);
+        type(login, R.id.edt_school_code, school);
+        type(login, R.id.edt_username, username);
+        type(login, R.id.edt_password, password);
+        click(login, R.id.btn_login);
+        return login;
+    }
+
+    /** Logs the seed teacher in from the launcher and opens Home as the login screen does. */
+    protected HomeActivity loginToHome() {
+        LoginActivity login = login(SCHOOL, USERNAME, PASSWORD);
+        Intent home = nextStarted(login);
+        return start(HomeActivity.class, home);
+    }
+}
