@@ -13,20 +13,27 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import io.realm.Realm;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import schoolapi.SchoolApiServer;
+import vn.renlerio.schoolonline.teacher.data.db.realm.PrRealm;
 import vn.renlerio.schoolonline.teacher.data.network.api.AppApi;
 import vn.renlerio.schoolonline.teacher.data.prefs.preference.SharedPreferenceUtils;
 import vn.renlerio.schoolonline.teacher.ui.auth.login.LoginActivity;
 import vn.renlerio.schoolonline.teacher.ui.home.HomeActivity;
+import vn.renlerio.schoolonline.teacher.utils.Constants;
 
 /** Base of the job tests: a fresh school API stand-in per test, the lookup host pointed at it, and screen helpers. */
 public abstract class AppTestSupport {
@@ -39,14 +46,42 @@ public abstract class AppTestSupport {
 
     @Before
     public void startServer() throws IOException {
+        clearStores();
         server = new SchoolApiServer().start(0);
         context = RuntimeEnvironment.getApplication();
         SharedPreferenceUtils.getRootPref(context).edit().putString(AppApi.KEY_CORE_URL, server.url()).commit();
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws ReflectiveOperationException {
         server.stop();
+        // The next test is a fresh install: the process-wide state of this one goes.
+        clearStores();
+        setStatic(PrRealm.class, "instance", null);
+        setStatic(PrRealm.class, "name", "default.realm");
+        setStatic(SharedPreferenceUtils.class, "defaultName", "user_pref");
+        setStatic(AppApi.class, "services", null);
+        setStatic(AppApi.class, "authorization", "");
+        setStatic(AppApi.class, "schoolId", 0);
+        setStatic(EventBus.class, "defaultInstance", null);
+        Constants.BASE_URL = null;
+    }
+
+    /** The Realm stand-in keeps its stores for the process, as files would stay on a device. */
+    private static void clearStores() {
+        try {
+            Field stores = Realm.class.getDeclaredField("STORES");
+            stores.setAccessible(true);
+            ((Map<?, ?>) stores.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /**
