@@ -53,6 +53,7 @@ final class AbsentApi implements SchoolApiServer.Api {
         h.addProperty("can_edit", mine && J.i(a, "is_approved") == 0 ? 1 : 0);
         h.addProperty("can_delete", mine ? 1 : 0);
         if (!h.has("bus_id")) h.addProperty("bus_id", 0);
+        if (!h.has("is_approved")) h.addProperty("is_approved", -1); // a bus absence needs no approval
         return h;
     }
 
@@ -169,26 +170,34 @@ final class AbsentApi implements SchoolApiServer.Api {
         return a == null ? SchoolApiServer.fail(116, "no such absence") : history(r.st, a, r.uid());
     }
 
-    /** {student_id, type, date or from_date..to_date, reason, absent_id}: one bus absence per day. */
+    /** {student_id or student_ids, type, date or from_date..to_date, reason, absent_id}: one bus absence per student and day. */
     private Object writeBus(Req r, JsonObject absent) {
-        JsonObject s = r.st.student(absent != null ? J.i(absent, "student_id") : r.i("student_id"));
-        if (s == null || J.i(s, "bus_id") == 0) return SchoolApiServer.fail(116, "student does not use a bus");
+        List<Integer> students = absent != null ? List.of(J.i(absent, "student_id"))
+                : r.has("student_ids") ? r.ints("student_ids") : List.of(r.i("student_id"));
+        for (int sid : students) {
+            JsonObject s = r.st.student(sid);
+            if (s == null || J.i(s, "bus_id") == 0) return SchoolApiServer.fail(116, "student does not use a bus");
+        }
         LocalDate from = J.day(r.date(r.has("from_date") ? "from_date" : "date"));
         LocalDate to = r.has("to_date") ? J.day(r.date("to_date")) : from;
         JsonArray ids = new JsonArray();
-        for (LocalDate d = from; !d.isAfter(to) && ids.size() < 62; d = d.plusDays(1)) {
-            JsonObject a = absent;
-            if (a == null) {
-                a = J.obj("id", r.st.nextId("bus_absents"), "school_id", J.i(s, "school_id"), "student_id", J.i(s, "id"),
-                        "bus_id", J.i(s, "bus_id"), "created_at", J.now(), "created_by_id", r.uid(),
-                        "sent_by_fullname", J.s(r.user, "fullname"), "sent_by_avatar", J.s(r.user, "avatar"));
-                r.st.list("bus_absents").add(a);
+        for (int sid : students) {
+            JsonObject s = r.st.student(sid);
+            int days = 0;
+            for (LocalDate d = from; !d.isAfter(to) && days++ < 62; d = d.plusDays(1)) {
+                JsonObject a = absent;
+                if (a == null) {
+                    a = J.obj("id", r.st.nextId("bus_absents"), "school_id", J.i(s, "school_id"), "student_id", sid,
+                            "bus_id", J.i(s, "bus_id"), "created_at", J.now(), "created_by_id", r.uid(),
+                            "sent_by_fullname", J.s(r.user, "fullname"), "sent_by_avatar", J.s(r.user, "avatar"));
+                    r.st.list("bus_absents").add(a);
+                }
+                a.addProperty("type", r.has("type") ? r.i("type") : J.i(a, "type"));
+                a.addProperty("date", J.start(d));
+                if (r.has("reason")) a.addProperty("reason", r.s("reason"));
+                ids.add(J.i(a, "id"));
+                if (absent != null) break;
             }
-            a.addProperty("type", r.has("type") ? r.i("type") : J.i(a, "type"));
-            a.addProperty("date", J.start(d));
-            if (r.has("reason")) a.addProperty("reason", r.s("reason"));
-            ids.add(J.i(a, "id"));
-            if (absent != null) break;
         }
         return ids;
     }

@@ -99,8 +99,8 @@ final class AttendanceApi implements SchoolApiServer.Api {
             students.add(Model.student(r.st, s));
             JsonObject dc = J.first(r.st.list("daily_comments"), d -> J.i(d, "student_id") == sid && day.toString().equals(J.s(d, "day")));
             comments.add(J.obj("id", sid, "fullname", J.s(s, "fullname"), "avatar", J.s(s, "avatar"),
-                    "comment", dc == null ? "" : J.s(dc, "comment"), "id_reply", dc == null ? 0 : J.i(dc, "id"),
-                    "can_reply", dc == null ? 0 : 1, "is_new_message", 0));
+                    "comment", dc == null ? "" : J.s(dc, "comment"), "id_reply", dc == null ? null : J.i(dc, "id"),
+                    "can_reply", 1, "is_new_message", dc != null && hasNewReply(r.st, J.i(dc, "id")) ? 1 : 0));
         }
         boolean off = ids.isEmpty();
         return J.obj("student_list", students, "period_list", periods, "daily_comment_list", comments,
@@ -108,6 +108,14 @@ final class AttendanceApi implements SchoolApiServer.Api {
                 "attendance_status_list", r.st.list("attendance_statuses").deepCopy(),
                 "class_status_message_vi", off ? "Lớp không có tiết học trong ngày" : "",
                 "class_status_message_en", off ? "The class has no period this day" : "");
+    }
+
+    /** A parent wrote last in the thread of the daily comment (object type 3). */
+    private static boolean hasNewReply(State st, int dailyId) {
+        JsonObject last = null;
+        for (JsonObject c : J.where(st.list("comments"), c -> J.i(c, "object_type") == 3 && J.i(c, "object_id") == dailyId))
+            if (last == null || J.i(c, "id") > J.i(last, "id")) last = c;
+        return last != null && "parent".equals(J.s(last, "author_type"));
     }
 
     /** PeriodAttendance as the app holds it → the stored PeriodAttendance. */

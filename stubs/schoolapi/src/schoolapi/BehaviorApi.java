@@ -71,8 +71,10 @@ final class BehaviorApi implements SchoolApiServer.Api {
                 "is_locked", J.i(log, "is_locked"), "reason_delete_log", J.s(log, "reason_delete_log"), "reason_by", J.s(log, "reason_by"));
     }
 
-    private static JsonArray logs(State st, Predicate<JsonObject> p) {
-        List<JsonObject> rows = J.where(st.list("behavior_logs"), p);
+    /** Rolled-back gradings only go to the lists that ask with a "type" (the week screens, which show who rolled them back). */
+    private static JsonArray logs(Req r, Predicate<JsonObject> p) {
+        State st = r.st;
+        List<JsonObject> rows = J.where(st.list("behavior_logs"), p.and(l -> J.i(l, "is_locked") == 0 || r.has("type")));
         rows.sort((a, b) -> Long.compare(J.l(b, "comment_date"), J.l(a, "comment_date")));
         JsonArray out = new JsonArray();
         for (JsonObject log : rows) out.add(behavior(st, log));
@@ -87,19 +89,19 @@ final class BehaviorApi implements SchoolApiServer.Api {
     /** {class_id, school_id, class_type, date} → the class's gradings of that day. */
     private Object classByDate(Req r) {
         LocalDate day = J.day(r.date("date"));
-        return logs(r.st, l -> ofClass(r.st, l, r.i("class_id")) && J.day(J.l(l, "comment_date")).equals(day));
+        return logs(r, l -> ofClass(r.st, l, r.i("class_id")) && J.day(J.l(l, "comment_date")).equals(day));
     }
 
     /** {class_id, school_id, class_type, week_id, type} → the class's gradings of that week. */
     private Object classByWeek(Req r) {
         int week = week(r);
-        return logs(r.st, l -> ofClass(r.st, l, r.i("class_id")) && inWeek(l, week));
+        return logs(r, l -> ofClass(r.st, l, r.i("class_id")) && inWeek(l, week));
     }
 
     /** {student_id, week_id} → the student's gradings of that week. */
     private Object studentByWeek(Req r) {
         int week = week(r);
-        return logs(r.st, l -> J.i(l, "student_id") == r.i("student_id") && inWeek(l, week));
+        return logs(r, l -> J.i(l, "student_id") == r.i("student_id") && inWeek(l, week));
     }
 
     static int points(State st, int studentId, int weekId) {

@@ -17,10 +17,12 @@ final class CourseApi implements SchoolApiServer.Api {
         s.user("api/v1/manager/course-lesson/assignment/grading/save", this::save);
     }
 
-    /** PostClassIdDate {class_id, date} → CourseLesson of the class given up to the end of that week, newest first. */
+    /** PostClassIdDate {class_id, date} → CourseLesson of the class given in that week (Monday to Sunday), newest first. */
     private Object list(Req r) {
+        long start = J.start(J.day(r.date("date")).with(DayOfWeek.MONDAY));
         long end = J.start(J.day(r.date("date")).with(DayOfWeek.SUNDAY).plusDays(1));
-        List<JsonObject> rows = J.where(r.st.list("assignments"), a -> J.i(a, "class_id") == r.i("class_id") && J.l(a, "created_at") < end);
+        List<JsonObject> rows = J.where(r.st.list("assignments"), a -> J.i(a, "class_id") == r.i("class_id")
+                && J.l(a, "created_at") >= start && J.l(a, "created_at") < end);
         rows.sort((a, b) -> Long.compare(J.l(b, "created_at"), J.l(a, "created_at")));
         JsonArray out = new JsonArray();
         for (JsonObject a : rows) {

@@ -61,6 +61,8 @@ final class HomeApi implements SchoolApiServer.Api {
             if (J.i(t, "role_id") != roleId) continue;
             int wd = J.i(t, "day_of_week");
             LocalDate day = monday.plusDays(wd == 0 ? 6 : wd - 1);
+            // A row may hold only from or to a day (a substitute lesson, a new term), epoch seconds.
+            if (J.has(t, "from") && J.start(day) < J.l(t, "from") || J.has(t, "to") && J.start(day) > J.l(t, "to")) continue;
             JsonObject c = r.st.clazz(J.i(t, "class_id"));
             JsonObject course = r.st.byId("courses", J.i(t, "course_id"));
             JsonObject p = Model.period(r.st, J.i(t, "period_id"));

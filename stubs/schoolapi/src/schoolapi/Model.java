@@ -84,16 +84,19 @@ final class Model {
                 JsonObject s = st.student(sid);
                 if (s != null && classIds.contains(J.i(s, "class_id"))) mine = true;
             }
-            if (mine) out.add(contact(p, 2));
+            if (mine) out.add(contact(p, 4));
         }
         for (JsonObject u : J.list(st.list("users"))) {
             if (J.i(u, "id") == selfId) continue;
             boolean mine = false;
+            boolean homeroom = false;
             for (JsonObject c : classes)
-                for (JsonObject role : J.list(roles(u)))
+                for (JsonObject role : J.list(roles(u))) {
                     if (roleClasses(st, J.i(role, "role_id")).stream().anyMatch(x -> J.i(x, "id") == J.i(c, "id")))
                         mine = true;
-            if (mine) out.add(contact(u, 1));
+                    if (J.i(c, "homeroom_role_id") == J.i(role, "role_id")) homeroom = true;
+                }
+            if (mine) out.add(contact(u, homeroom ? 2 : 3));
         }
         return out;
     }
@@ -104,7 +107,7 @@ final class Model {
         return a;
     }
 
-    /** Contact (type 1 teacher, 2 parent). */
+    /** Contact (Contact.Type: 2 homeroom teacher, 3 subject teacher, 4 parent). */
     static JsonObject contact(JsonObject p, int type) {
         JsonObject c = J.pick(new JsonObject(), p, "id", "avatar", "fullname", "chat_id", "email", "phone",
                 "relationship_vi", "relationship_en");

@@ -76,7 +76,11 @@ final class PostApi implements SchoolApiServer.Api {
         if (c == null) return SchoolApiServer.fail(116, "no such class");
         JsonObject school = r.st.school(J.i(c, "school_id"));
         JsonArray students = new JsonArray();
-        for (JsonObject s : Model.students(r.st, J.i(c, "id"))) students.add(Model.pickStudent(r.st, s));
+        for (JsonObject s : Model.students(r.st, J.i(c, "id"))) {
+            JsonObject pick = Model.pickStudent(r.st, s);
+            pick.addProperty("checked", true); // the form starts with the whole class chosen
+            students.add(pick);
+        }
         return J.obj("image_limit", J.i(school, "image_limit"), "is_show_check_email", J.i(school, "is_show_check_email"),
                 "list_students", students);
     }

@@ -77,6 +77,7 @@ public class SchoolApiServer {
     private final Map<String, Boolean> needsUser = new HashMap<>();
     private HttpServer http;
     private State state;
+    private final java.util.concurrent.atomic.AtomicInteger served = new java.util.concurrent.atomic.AtomicInteger();
 
     public void open(String path, Handler h) {
         add(path, h, false);
@@ -123,7 +124,13 @@ public class SchoolApiServer {
         return state;
     }
 
+    /** How many requests have come in, so a caller can tell when the app has gone quiet. */
+    public int served() {
+        return served.get();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        served.incrementAndGet();
         String path = norm(ex.getRequestURI().getPath());
         Reply reply;
         try {

@@ -140,6 +140,8 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     private void notifyCurrentItem() {
+        // A posted notice whose view left the window (its screen was replaced) reports nothing.
+        if (!isAttachedToWindow()) return;
         ViewHolder holder = findViewHolderForAdapterPosition(currentItem);
         for (OnItemChangedListener<ViewHolder> listener : new ArrayList<>(listeners)) {
             listener.onCurrentItemChanged(holder, currentItem);

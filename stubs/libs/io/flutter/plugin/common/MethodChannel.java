@@ -54,10 +54,12 @@ public class MethodChannel {
 
     /** Sends the call to the peer of this channel's name; its answer comes to result (if any). */
     public void invokeMethod(String method, Object arguments, Result result) {
+        // Sent now: an engine destroyed after the call no longer stops it.
+        boolean sent = messenger.isRunning();
         mainHandler.post(() -> {
             MethodCallHandler peer;
             synchronized (nativeSide) {
-                peer = messenger.isRunning() ? peerSide.get(name) : null;
+                peer = sent ? peerSide.get(name) : null;
             }
             deliver(peer, new MethodCall(method, arguments), result);
         });

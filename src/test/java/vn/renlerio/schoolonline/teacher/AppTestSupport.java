@@ -136,10 +136,23 @@ public abstract class AppTestSupport {
         return login;
     }
 
-    /** Logs the seed teacher in from the launcher and opens Home as the login screen does. */
+    /** Logs the seed teacher in from the launcher and opens Home as the login screen does, once it has loaded. */
     protected HomeActivity loginToHome() {
         LoginActivity login = login(SCHOOL, USERNAME, PASSWORD);
         Intent home = nextStarted(login);
-        return start(HomeActivity.class, home);
+        HomeActivity activity = start(HomeActivity.class, home);
+        settle();
+        return activity;
+    }
+
+    /** Waits until the app has sent no request to the stand-in for a while (a screen's answers lead to more calls). */
+    protected void settle() {
+        int[] seen = {-1, 0};
+        waitUntil(() -> {
+            int now = server.served();
+            seen[1] = now == seen[0] ? seen[1] + 1 : 0;
+            seen[0] = now;
+            return seen[1] >= 15;
+        });
     }
 }

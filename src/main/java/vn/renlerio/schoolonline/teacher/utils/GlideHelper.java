@@ -216,10 +216,10 @@ public class GlideHelper {
     }
 
     public static GlideUrl getAuthorizedUrl(String url, Context application) {
-        // The token is read from the default preferences under the key "auth". A null Context or a
-        // missing value leads to a request with no header.
+        // The token is read from the root preferences under the key "auth", where it is stored. A null
+        // Context or a missing value leads to a request with no header.
         String authorization = application == null ? ""
-                : SharedPreferenceUtils.getDefaultPref(application)
+                : SharedPreferenceUtils.getRootPref(application)
                 .getString("auth", "");
         return getAuthorizedUrl(url, authorization);
     }

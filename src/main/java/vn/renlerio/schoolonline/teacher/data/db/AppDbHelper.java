@@ -272,6 +272,7 @@ public class AppDbHelper implements DbHelper {
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();
             }
+            notificationDb.setIsRead(1);
             realm.copyToRealmOrUpdate(notificationDb);
             if(realm.isInTransaction()){
                 realm.commitTransaction();

@@ -296,6 +296,7 @@ public class AbsentHistory implements Parcelable, Serializable {
     dest.writeInt(this.busId);
     dest.writeInt(this.type);
     dest.writeLong(this.date);
+    dest.writeValue(this.studentId);
   }
 
   public AbsentHistory() {
@@ -323,6 +324,7 @@ public class AbsentHistory implements Parcelable, Serializable {
     this.busId = in.readInt();
     this.type = in.readInt();
     this.date = in.readLong();
+    this.studentId = (Integer) in.readValue(Integer.class.getClassLoader());
   }
 
   public static final Parcelable.Creator<AbsentHistory> CREATOR = new Parcelable.Creator<AbsentHistory>() {

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.legendmohe.slidingdrawabletablayout.SlidingDrawableTabLayout;
 import com.pr.swalert.toast.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -27,6 +28,8 @@ import vn.renlerio.schoolonline.teacher.R;
 import vn.renlerio.schoolonline.teacher.base.BaseTabBarActivity;
 import vn.renlerio.schoolonline.teacher.data.Events;
 import vn.renlerio.schoolonline.teacher.data.model.AbsentHistory;
+import vn.renlerio.schoolonline.teacher.data.model.AllClass;
+import vn.renlerio.schoolonline.teacher.data.model.Module;
 import vn.renlerio.schoolonline.teacher.ui.absent.busAbsent.BusAbsentManagerActivity;
 import vn.renlerio.schoolonline.teacher.ui.absent.manager.AbsentManagerActivity;
 import vn.renlerio.schoolonline.teacher.utils.UIUtil;
@@ -79,8 +82,10 @@ public class AbsentActivity extends BaseTabBarActivity implements AbsentView, Sl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
 
-        // mShowBusAbsent is never assigned in this class, so unless it is set elsewhere, the
-        // single-list branch runs.
+        // The bus tab shows when the class has the bus absence module.
+        AllClass clazz = presenter.getDataManager().getClazz(classId);
+        for (Module module : clazz == null ? new ArrayList<Module>() : clazz.getModules())
+            mShowBusAbsent |= Module.ModuleEnum.BUS_ABSENT_REQUEST.equals(module.getModule());
         if (mShowBusAbsent) {
             absentTl.setOnTabSelectedListener(this);
             absentTl.removeAllTabs();

@@ -129,8 +129,10 @@ public class AbsentAdapter extends RecyclerView.Adapter<AbsentAdapter.AbsentHist
                     return;
                 }
                 AbsentHistory history = absentHistories.get(getAbsoluteAdapterPosition());
-                Intent intent = new Intent(itemView.getContext(), AbsentManagerActivity.class);
-                intent.putExtra("absentId", history.getId());
+                // A bus absence opens its own detail screen.
+                boolean bus = history.getBusId() != 0;
+                Intent intent = new Intent(itemView.getContext(), bus ? BusAbsentDetailActivity.class : AbsentManagerActivity.class);
+                intent.putExtra(bus ? BusAbsentDetailActivity.ABSENT_KEY : "absentId", history.getId());
                 intent.putExtra("studentId", history.getStudentId());
                 itemView.getContext().startActivity(intent);
             });

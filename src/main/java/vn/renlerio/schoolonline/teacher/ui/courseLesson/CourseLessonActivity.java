@@ -56,7 +56,7 @@ public class CourseLessonActivity extends BaseTabBarActivity implements CourseLe
         DateTime date = new DateTime().withYear(year).withMonthOfYear(monthOfYear + 1).withDayOfMonth(dayOfMonth);
         showWeeks();
         dayOfWeekAdapter.setWeekOfYear(date.getWeekOfWeekyear());
-        dayOfWeekAdapter.setYear(year);
+        dayOfWeekAdapter.setYear(date.getWeekyear());
         dayOfWeekAdapter.setSelectedDay(date.getDayOfWeek() - 1);
         fetchSelectedWeek();
     };

@@ -36,7 +36,7 @@ public class DayOfWeekAdapter extends RecyclerView.Adapter<DayOfWeekAdapter.DayO
         // into the next year.
         DateTime mDateTime = getSelectedDateTime().plusWeeks(1);
         weekOfYear = mDateTime.getWeekOfWeekyear();
-        year = mDateTime.getYear();
+        year = mDateTime.getWeekyear();
 
         notifyDataSetChanged();
     }
@@ -44,16 +44,16 @@ public class DayOfWeekAdapter extends RecyclerView.Adapter<DayOfWeekAdapter.DayO
     public void prevWeek() {
         DateTime mDateTime = getSelectedDateTime().minusWeeks(1);
         weekOfYear = mDateTime.getWeekOfWeekyear();
-        year = mDateTime.getYear();
+        year = mDateTime.getWeekyear();
         LogUtils.e("Year", String.valueOf(year));
         notifyDataSetChanged();
     }
 
     public DateTime getSelectedDateTime() {
         LogUtils.e("SYear", String.valueOf(year));
-        // Joda days run 1 to 7 from Monday, hence the +1; the year is set after the week, so the
-        // week may shift where week numbers differ between years.
-        DateTime mDateTime = new DateTime().withWeekOfWeekyear(weekOfYear).withYear(year).withDayOfWeek(selectedDay + 1);
+        // Joda days run 1 to 7 from Monday, hence the +1; year is the week's weekyear, set before the
+        // week (week 1 can start in December).
+        DateTime mDateTime = new DateTime().withWeekyear(year).withWeekOfWeekyear(weekOfYear).withDayOfWeek(selectedDay + 1);
         LogUtils.e("S1Year", String.valueOf(mDateTime.getYear()));
         return mDateTime;
     }
@@ -113,7 +113,7 @@ public class DayOfWeekAdapter extends RecyclerView.Adapter<DayOfWeekAdapter.DayO
         this.selectedDay = new DateTime().getDayOfWeek() - 1;
         this.currentWeekOfYear = new DateTime().getWeekOfWeekyear();
         this.weekOfYear = new DateTime().getWeekOfWeekyear();
-        this.year = new DateTime().getYear();
+        this.year = new DateTime().getWeekyear();
     }
 
     public void setYear(int year) {

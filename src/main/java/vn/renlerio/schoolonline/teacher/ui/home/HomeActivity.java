@@ -232,7 +232,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         AHBottomNavigationItem bottomNavigationItem4 = new AHBottomNavigationItem(context.getString(R.string.tab_notification), R.drawable.vector_drawable_tabbar_notification);
         AHBottomNavigationItem bottomNavigationItem5 = new AHBottomNavigationItem(context.getString(R.string.tab_account), R.drawable.vector_drawable_tabbar_menu);
 
-        bottomNavigation.setAccentColor(R.color.colorPrimary);
+        bottomNavigation.setAccentColor(ContextCompat.getColor(context, R.color.colorPrimary));
         bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         bottomNavigation.setHideTitleInClassic(true);
         bottomNavigation.addItem(bottomNavigationItem1);
@@ -332,6 +332,8 @@ public class HomeActivity extends BaseActivity implements HomeView {
         if (presenter.getDataManager().canChat()) {
             if (presenter.getDataManager().useFlutterChat()) {
                 initFlutter();
+            } else {
+                setOnlineForChat(presenter.getDataManager().getCurrentUserId());
             }
 
             ivMessage.setVisibility(View.VISIBLE);
@@ -347,6 +349,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
      */
     private void initFlutter() {
         ChatFlutterBridge.initWith(this, presenter.getDataManager(), () -> {
+            setOnlineForChat(presenter.getDataManager().getCurrentUserId());
             if (chatNotification != null) {
                 startActivity(ChatFlutterBridge.intentChatWith(
                         HomeActivity.this
@@ -572,6 +575,12 @@ public class HomeActivity extends BaseActivity implements HomeView {
     @Subscribe
     public void onEvent(Events.NotificationCountUpdated e) {
         showNotificationCount(e.count);
+    }
+
+    @Override
+    protected void onDestroy() {
+        setChatOffline();
+        super.onDestroy();
     }
 
     /**

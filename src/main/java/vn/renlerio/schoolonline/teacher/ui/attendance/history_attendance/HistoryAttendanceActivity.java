@@ -140,9 +140,9 @@ public class HistoryAttendanceActivity extends BaseActivity implements HistoryAt
 
             @Override
             public void onLoadMore() {
-                // Pages from the last loaded item's scan time; this assumes the adapter already
-                // holds at least one item.
-                presenter.fillData(date, adapter.getData().get(adapter.getItemCount() - 1).getQrScannedAt(), 1, accessType);
+                // Pages from the last loaded item's scan time (epoch seconds, the presenter takes
+                // milliseconds); this assumes the adapter already holds at least one item.
+                presenter.fillData(date, adapter.getData().get(adapter.getItemCount() - 1).getQrScannedAt() * 1000, 1, accessType);
             }
         });
     }

@@ -280,7 +280,8 @@ public class BehaviorAssessmentFragment extends BaseFragment implements Behavior
      * built.
      */
     private void validate() {
-        if(behaviorsSpn.getSelectedItem() == null){
+        // mBehavior is set only by picking one; the spinner shows its first item before that.
+        if(mBehavior == null){
             ToastUtils.showToastError(getContext(),getString(R.string.not_select_error));
             return;
         }

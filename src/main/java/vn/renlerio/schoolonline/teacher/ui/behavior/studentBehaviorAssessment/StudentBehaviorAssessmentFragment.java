@@ -110,9 +110,8 @@ public class StudentBehaviorAssessmentFragment extends BaseFragment implements S
             public void onCLicked(Student student) {
                 BehaviorAssessmentFragment nextFragment = new BehaviorAssessmentFragment();
                 Bundle bundle= new Bundle();
-                // Uses the spinner's selected index as the index into mWeeks. This holds only
-                // while the spinner's entries line up with mWeeks.
-                bundle.putParcelable("week", mWeeks.get(weeksSpn.getSelectedIndex()));
+                // The week shown: the spinner only shows its text, so it has no selection.
+                bundle.putParcelable("week", mWeeks.get(mWeeks.indexOf(new BehaviorWeek(currentWeekId))));
                 bundle.putParcelable("class", mClazz);
                 bundle.putInt("studentId", student.getId());
                 // The cast requires mWeeks to be an ArrayList. Lists from the Bundle or the

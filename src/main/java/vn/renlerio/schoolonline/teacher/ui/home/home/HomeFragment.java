@@ -187,7 +187,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     /**
      * The school's contacts are stored (for the chat lists). The legacy chat has no server count
      * of unread messages, so each room with a contact is watched: a room whose last message is the
-     * contact's, still unread, marks the contact and counts on the home chat badge.
+     * contact's, still unread, marks the contact and counts on the home chat badge; a contact with
+     * a room is stored as chat-connected.
      */
     @Override
     public void addListenerForContacts(List<Contact> contacts) {
@@ -215,6 +216,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
                         boolean hasMessage = value instanceof Map
                                 && String.valueOf(contact.getId()).equals(String.valueOf(((Map<?, ?>) value).get("lastSenderId")))
                                 && "1".equals(String.valueOf(((Map<?, ?>) value).get("hasUnreadMessage")));
+                        if (value instanceof Map) {
+                            // The chat list reads the stored contacts: one with a room has chatted, with its unread mark.
+                            contact.setChatConnected(true);
+                            contact.setHasMessage(hasMessage);
+                            presenter.getDataManager().storeContacts(java.util.Collections.singletonList(contact));
+                        }
                         if (hasMessage && contactsWithMessage.add(contact.getId())) {
                             contact.setHasMessage(true);
                             EventBus.getDefault().post(new Events.ContactHasMessage(contact));

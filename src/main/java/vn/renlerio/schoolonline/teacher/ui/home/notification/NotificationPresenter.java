@@ -199,12 +199,12 @@ public class NotificationPresenter<V extends NotificationView> extends BasePrese
 
     @Override
     public void deleteNotification(Notification notification) {
-        // Only this item is stored with action 2; the caller's list and view are not refreshed
-        // here.
+        // Only this item is stored with action 2; the list drops it on OnNotificationDeleted.
         notification.setAction(2);
         List<Notification> notifications = new ArrayList<>();
         notifications.add(notification);
         getDataManager().storeNotifications(notifications);
+        EventBus.getDefault().post(new Events.OnNotificationDeleted(notification.getId()));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class DayOfWeekAdapter extends RecyclerView.Adapter<DayOfWeekAdapter.DayO
         DateTime selected = getSelectedDateTime();
         DateTime result = selected.plusWeeks(1);
         this.weekOfYear = result.getWeekOfWeekyear();
-        this.year = result.getYear();
+        this.year = result.getWeekyear();
         notifyDataSetChanged();
     }
 
@@ -48,16 +48,16 @@ public class DayOfWeekAdapter extends RecyclerView.Adapter<DayOfWeekAdapter.DayO
         DateTime selected = getSelectedDateTime();
         DateTime result = selected.minusWeeks(1);
         this.weekOfYear = result.getWeekOfWeekyear();
-        this.year = result.getYear();
+        this.year = result.getWeekyear();
         notifyDataSetChanged();
     }
 
     /**
-     * The week is applied first, then the year, then the day; selectedDay 0 maps to Joda day 1,
+     * The weekyear is applied first, then the week, then the day; selectedDay 0 maps to Joda day 1,
      * Monday.
      */
     public DateTime getSelectedDateTime() {
-        return new DateTime().withWeekOfWeekyear(weekOfYear).withYear(year).withDayOfWeek(selectedDay + 1);
+        return new DateTime().withWeekyear(year).withWeekOfWeekyear(weekOfYear).withDayOfWeek(selectedDay + 1);
     }
 
     /**
@@ -89,7 +89,7 @@ public class DayOfWeekAdapter extends RecyclerView.Adapter<DayOfWeekAdapter.DayO
         // the six cells, until setSelectedDay clamps a later value.
         this.selectedDay = new DateTime().getDayOfWeek() - 1;
         this.currentWeekOfYear = new DateTime().getWeekOfWeekyear();
-        this.year = new DateTime().getYear();
+        this.year = new DateTime().getWeekyear();
     }
 
     public void setYear(int year) {

@@ -68,7 +68,7 @@ public class TeachTimetableFragment extends BaseFragment implements TeachTimetab
             showTeachTimetable(presenter.getDataManager().getTeachTimetables(dayOfWeekAdapter.getSelectedDayOfWeek()));
         } else {
             dayOfWeekAdapter.setWeekOfYear(date.getWeekOfWeekyear());
-            dayOfWeekAdapter.setYear(year);
+            dayOfWeekAdapter.setYear(date.getWeekyear());
             updateTimetableTitle();
 
             dayOfWeekAdapter.setSelectedDay(date.getDayOfWeek() - 1);
@@ -113,9 +113,8 @@ public class TeachTimetableFragment extends BaseFragment implements TeachTimetab
         rvTimetable.setNestedScrollingEnabled(false);
         presenter.onAttach(this);
         tvWeek.setText(DateTimeUtils.getWeekText(new DateTime()));
-        // This passes Joda's 1..7 day value, not the 0 = Sunday value that getSelectedDayOfWeek
-        // returns elsewhere.
-        presenter.fetchData(new DateTime().getDayOfWeek(), System.currentTimeMillis() / 1000);
+        // Joda's 1..7 day made 0 = Sunday, as getSelectedDayOfWeek gives it elsewhere.
+        presenter.fetchData(new DateTime().getDayOfWeek() % 7, System.currentTimeMillis() / 1000);
     }
 
     @OnClick(R.id.tv_week)

@@ -57,6 +57,8 @@ public class SupportDetailActivity extends BaseTabBarActivity implements DetailS
     Button btnReply;
 
     MenuItem menu;
+    /** Whether the shown support may be deleted; the menu may be built before or after it arrives. */
+    boolean canDelete;
 
 
     int supportId;
@@ -86,10 +88,9 @@ public class SupportDetailActivity extends BaseTabBarActivity implements DetailS
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_delete, menu);
-        // The delete item starts hidden. showSupport makes it visible only when the support allows
-        // deletion.
+        // The delete item is hidden until showSupport finds that the support allows deletion.
         this.menu = menu.findItem(R.id.delete);
-        this.menu.setVisible(false);
+        this.menu.setVisible(canDelete);
         return true;
     }
 
@@ -166,11 +167,8 @@ public class SupportDetailActivity extends BaseTabBarActivity implements DetailS
     public void showSupport(Support support) {
         // Delete and close controls follow the server flags on every redraw, including the local
         // redraw after a close.
-        if (support.canDelete()) {
-            menu.setVisible(true);
-        } else {
-            menu.setVisible(false);
-        }
+        canDelete = support.canDelete();
+        invalidateOptionsMenu();
         if (support.canClose()) {
             btnClose.setVisibility(View.VISIBLE);
         } else {

@@ -45,7 +45,19 @@ public class StudentAttendanceAdapter extends RecyclerView.Adapter<StudentAttend
 
     public StudentAttendanceAdapter(List<AttendanceCheckStatus> statuses, List<PeriodStudent> students,
                                     AttendancePresenter<AttendanceView> presenter, Boolean canEdit) {
-        this.statuses = statuses == null ? new ArrayList<>() : statuses;
+        // The stored statuses hold the finer ones as rows of their own too: the row shows the top level only.
+        this.statuses = new ArrayList<>();
+        List<Integer> childCodes = new ArrayList<>();
+        if (statuses != null) {
+            for (AttendanceCheckStatus status : statuses) {
+                if (status.getChilds() != null) {
+                    for (AttendanceCheckStatus child : status.getChilds()) childCodes.add(child.getCode());
+                }
+            }
+            for (AttendanceCheckStatus status : statuses) {
+                if (!childCodes.contains(status.getCode())) this.statuses.add(status);
+            }
+        }
         this.allStudents = students == null ? new ArrayList<>() : students;
         this.students = new ArrayList<>(this.allStudents);
         this.presenter = presenter;
