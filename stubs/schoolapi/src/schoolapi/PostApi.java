@@ -33,7 +33,7 @@ final class PostApi implements SchoolApiServer.Api {
         boolean parent = st.user(recipientId) == null;
         JsonObject n = J.obj(parent ? "parent_id" : "user_id", recipientId, "id", id, "notification_key", "n-" + id,
                 "school_id", schoolId, "title", title, "body", body, "data_title", title, "data_content", body,
-                "notification_type", type, "action", type, "object_type", type, "object_id", objectId, "student_id", studentId,
+                "notification_type", type, "action", 0, "object_type", type, "object_id", objectId, "student_id", studentId,
                 "is_readed", 0, "created_at", now, "sended_at", now, "date", now, "photo", "", "url", "", "priority_index", 1);
         st.list("notifications").add(n);
         return n;

@@ -297,6 +297,7 @@ public class EditCommentActivity extends BaseActivity implements EditCommentView
      * here.
      */
     void onLinkAdded(boolean isVideoLink, String link) {
+        commentType = isVideoLink ? Comment.Type.VIDEO : Comment.Type.LINK;
         tvLinkPicked.setText(link);
         tvLinkPicked.setVisibility(View.VISIBLE);
 

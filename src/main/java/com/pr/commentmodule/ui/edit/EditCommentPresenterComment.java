@@ -54,14 +54,15 @@ public class EditCommentPresenterComment<V extends EditCommentViewComment> exten
         PostUpdateComment postUpdateComment = new PostUpdateComment(options.getObjectType(), options.getObjectId(), commentId, commentContent);
 
 
-        // The type comes from the original comment, so a new image or link keeps the old
-        // attachment type.
+        // The type is the attachment's: the original comment's, a new link's as the screen sets
+        // it, or an image's when one is picked.
         postUpdateComment.setTypeAttach(attachmentType.getType());
 
         if (imagePicked != null) {
             // The image is limited to 2048 px, then encoded to Base64 with the argument 512.
             imagePicked.setMaxDimen(2048);
             postUpdateComment.attachImage(imagePicked.getBase64(512));
+            postUpdateComment.setTypeAttach(Comment.Type.IMAGE.getType());
         } else {
             // No new image and no link means the existing attachment is dropped on the server.
             if (TextUtils.isEmpty(attachmentLink)) {

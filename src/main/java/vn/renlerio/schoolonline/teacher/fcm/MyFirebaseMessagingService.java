@@ -71,9 +71,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void showNotification(Notification notification, int notificationId) {
-        String channelId = NotificationUtils.DEFAULT_CHANNEL;
         NotificationChannel channel = notification.getType() == null ? null
                 : NotificationUtils.getNotificationChannel(this, notification);
+        String channelId = channel != null ? channel.getId() : NotificationUtils.DEFAULT_CHANNEL;
         if (channel == null) {
             NotificationUtils.createNotificationChanel(this, NotificationUtils.DEFAULT_CHANNEL,
                     NotificationUtils.DEFAULT_CHANNEL + " notification", NotificationUtils.DEFAULT_CHANNEL);

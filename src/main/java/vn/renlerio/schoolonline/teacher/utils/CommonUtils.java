@@ -62,6 +62,10 @@ public class CommonUtils {
         switch (status) {
             case -1:
                 return context.getString(R.string.str_connect_error);
+            case 2:
+                return context.getString(R.string.account_locked);
+            case 3:
+                return context.getString(R.string.incorrect_username_password_phone);
             case 105:
                 return context.getString(R.string.school_not_found);
             case 113:

@@ -45,8 +45,7 @@ public class NotificationUtils {
       NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
       
       if (manager != null) {
-        // The channel looked up is always the default one, whatever channel id was just created.
-        NotificationChannel channel = manager.getNotificationChannel(DEFAULT_CHANNEL);
+        NotificationChannel channel = manager.getNotificationChannel(getChannelId(notification));
         if (channel != null) {
           return channel;
         }

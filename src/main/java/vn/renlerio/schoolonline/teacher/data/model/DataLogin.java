@@ -92,16 +92,9 @@ public class DataLogin extends RealmObject {
     }
 
     /**
-     * Each call first appends the values 1 to 8 to the stored list, so repeated calls grow it by 8
-     * each time; after two calls it holds 16 entries plus any from JSON. The output is then
-     * rebuilt from scratch, one enum per stored entry, so duplicates appear in it.
+     * The output is rebuilt from scratch on each call, one enum per stored entry.
      */
     public List<FieldCanUpdate> getFieldCanUpdates() {
-        for (int i = 1; i <= 8; i++) {
-            fieldCanUpdate.add(new RealmInteger(i));
-        }
-
-
         if (this.fieldCanUpdates == null) {
             this.fieldCanUpdates = new ArrayList<>();
         }

@@ -161,8 +161,8 @@ public class DayOfWeekAdapter extends RecyclerView.Adapter<DayOfWeekAdapter.DayO
         } else {
             holder.textView.setText("CN");
         }
-        // Today's label overrides the day name only in the current week; the year is not compared.
-        if (weekOfYear == currentWeekOfYear && position == new DateTime().getDayOfWeek() - 1) {
+        // Today's label overrides the day name only in the current week of the current year.
+        if (weekOfYear == currentWeekOfYear && year == new DateTime().getWeekyear() && position == new DateTime().getDayOfWeek() - 1) {
             holder.textView.setText(R.string.today);
         }
 

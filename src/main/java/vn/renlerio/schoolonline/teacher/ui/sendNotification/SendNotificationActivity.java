@@ -238,9 +238,8 @@ public class SendNotificationActivity extends BaseTabBarActivity implements Send
                                             int hourOfDay, int minute,
                                             SublimeRecurrencePicker.RecurrenceOption recurrenceOption,
                                             String recurrenceRule) {
-            // Hour and minute are not zero-padded, so 9:05 is written as "9:5", which differs from
-            // the HH_mm form used for the initial value.
-            String start = hourOfDay + ":" + minute + " " + DateTimeUtils.getFormatedDateTime(DateTimeUtils.dd_MM_yyyy, selectedDate.getStartDate().getTimeInMillis() / 1000L);
+            // Zero-padded, as the HH_mm form used for the initial value.
+            String start = String.format(Locale.getDefault(), "%02d:%02d ", hourOfDay, minute) + DateTimeUtils.getFormatedDateTime(DateTimeUtils.dd_MM_yyyy, selectedDate.getStartDate().getTimeInMillis() / 1000L);
             tvPublishTime.setText(start);
         }
     };

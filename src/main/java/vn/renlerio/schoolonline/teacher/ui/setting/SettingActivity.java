@@ -23,8 +23,9 @@ public class SettingActivity
         setTitle(R.string.setting);
         useWhiteBackground();
         onAttach(R.layout.activity_container);
-        // Added on every onCreate, so a recreated activity may add a second fragment under the
-        // same tag.
-        getSupportFragmentManager().beginTransaction().add(R.id.commentContainer, new SettingFragment(), "setting").commit();
+        // A recreated activity keeps the fragment it restores.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.commentContainer, new SettingFragment(), "setting").commit();
+        }
     }
 }

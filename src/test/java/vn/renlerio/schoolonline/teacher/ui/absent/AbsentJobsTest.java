@@ -2,6 +2,7 @@ package vn.renlerio.schoolonline.teacher.ui.absent;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static vn.renlerio.schoolonline.teacher.ui.behavior.BehaviorJobsTest.toast;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -42,15 +43,21 @@ import vn.renlerio.schoolonline.teacher.utils.Constants;
 @RunWith(RobolectricTestRunner.class)
 public class AbsentJobsTest extends AppTestSupport {
 
-    /** J6.1 history: both tabs, the sender's right to delete, and a delete. */
+    /** J6.1 history: both tabs, the sender's right to delete, and a delete on each. */
     @Test
     public void historyShowsStudentAndBusAbsencesAndDeletesOne() {
-        int mine = addBusAbsent(1001, "Đi khám răng");
+        int mine = addAbsent("bus_absents", 1001, "Đi khám răng");
+        int own = addAbsent("absents", 1001, "Đi đám cưới");
         AbsentActivity history = openHistory();
         RecyclerView list = history.findViewById(R.id.rv_absent_history);
+        waitUntil(() -> count(list) == 2);
+        assertEquals("Bị sốt", text(row(list, 1), R.id.tv_reason));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.btn_delete).getVisibility()); // sent by a parent
+        row(list, 0).findViewById(R.id.btn_delete).performClick();
+        confirm();
         waitUntil(() -> count(list) == 1);
-        assertEquals("Bị sốt", text(row(list, 0), R.id.tv_reason));
-        assertEquals(View.GONE, row(list, 0).findViewById(R.id.btn_delete).getVisibility()); // sent by a parent
+        assertEquals(history.getString(R.string.absent_deleted), alertTitle());
+        assertNull(server.state().byId("absents", own));
 
         tab(history, 1);
         waitUntil(() -> count(list) == 2);
@@ -105,14 +112,17 @@ public class AbsentJobsTest extends AppTestSupport {
         waitUntil(() -> count(edit.findViewById(R.id.rv_timetable)) > 0);
         type(edit, R.id.edt_note, "Về quê thăm bà");
         send(edit);
-        waitUntil(() -> "Về quê thăm bà".equals(made.get("reason").getAsString()));
+        waitUntil(edit::isFinishing);
+        assertEquals(edit.getString(R.string.absent_editted), toast());
+        assertEquals("Về quê thăm bà", made.get("reason").getAsString());
         assertEquals(2, server.state().list("absents").size());
+        waitUntil(() -> "Về quê thăm bà".equals(text(row(list, 0), R.id.tv_reason)));
     }
 
     /** J6.3: a bus absence opens its detail, which edits (J6.4's form, student fixed) and deletes it. */
     @Test
     public void busAbsentDetailShowsEditsAndDeletes() {
-        int mine = addBusAbsent(1002, "Ở lại học thêm");
+        int mine = addAbsent("bus_absents", 1002, "Ở lại học thêm");
         AbsentActivity history = openHistory();
         RecyclerView list = history.findViewById(R.id.rv_absent_history);
         tab(history, 1);
@@ -197,10 +207,12 @@ public class AbsentJobsTest extends AppTestSupport {
         throw new AssertionError("no Absence request tile");
     }
 
-    private int addBusAbsent(int studentId, String reason) {
-        int id = server.state().nextId("bus_absents");
-        server.state().list("bus_absents").add(JsonParser.parseString("{\"id\":" + id + ",\"school_id\":1,\"student_id\":" + studentId
-                + ",\"bus_id\":50,\"type\":2,\"date\":1736208000,\"reason\":\"" + reason + "\",\"created_at\":1736100000,\"created_by_id\":10,"
+    /** An absence (student or bus) of the student, sent by the teacher. */
+    private int addAbsent(String kind, int studentId, String reason) {
+        int id = server.state().nextId(kind);
+        server.state().list(kind).add(JsonParser.parseString("{\"id\":" + id + ",\"school_id\":1,\"student_id\":" + studentId
+                + (kind.equals("bus_absents") ? ",\"bus_id\":50" : "") + ",\"type\":2,\"date\":1736208000,\"reason\":\"" + reason + "\",\"created_at\":1736100000,\"created_by_id\":10,"
+                + "\"from_date\":1736208000,\"to_date\":1736208000,\"absent_period\":[],\"file_attach\":\"\",\"type_attach\":0,\"is_approved\":0,"
                 + "\"sent_by_fullname\":\"Teacher\",\"sent_by_avatar\":\"\"}"));
         return id;
     }

@@ -171,7 +171,7 @@ public class BehaviorJobsTest extends AppTestSupport {
         RecyclerView rv = waitRows(a, R.id.frag_behavior_student_history_rv, R.id.view_student_behavior_name_tv, 2);
         assertEquals(List.of("An Pham", "Bao Do"), texts(rv, R.id.view_student_behavior_name_tv));
 
-        type(a, R.id.frag_behavior_search_edt, "bao");
+        type(a, R.id.frag_behavior_search_edt, "bảo"); // typed with accents
         waitUntil(() -> texts(rv, R.id.view_student_behavior_name_tv).equals(List.of("Bao Do")));
         type(a, R.id.frag_behavior_search_edt, "");
         waitUntil(() -> texts(rv, R.id.view_student_behavior_name_tv).size() == 2);
@@ -214,6 +214,11 @@ public class BehaviorJobsTest extends AppTestSupport {
 
         click(a, R.id.frag_behavior_class_detail_week_spn);
         choose(weekLabel(today.minusWeeks(1)));
+        waitUntil(() -> texts(rv, NAME).equals(List.of("Bao Do")));
+        // The search covers the week shown (not the earlier load) and takes accents.
+        type(a, R.id.frag_behavior_class_detail_search_edt, "phạm");
+        waitUntil(() -> texts(rv, NAME).isEmpty());
+        type(a, R.id.frag_behavior_class_detail_search_edt, "bảo");
         waitUntil(() -> texts(rv, NAME).equals(List.of("Bao Do")));
 
         clickView(((SwipeLayout) row(rv, NAME, "Bao Do")).getSurfaceView());

@@ -1,6 +1,7 @@
 package vn.renlerio.schoolonline.teacher.ui.courseLesson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.renlerio.schoolonline.teacher.ui.behavior.BehaviorJobsTest.at;
 import static vn.renlerio.schoolonline.teacher.ui.behavior.BehaviorJobsTest.clickView;
@@ -26,6 +27,7 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.IsoFields;
 import java.util.List;
 
 import org.junit.Test;
@@ -120,13 +122,20 @@ public class CourseLessonJobsTest extends AppTestSupport {
         click(a, R.id.iv_next);
         waitUntil(() -> a.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(weekText(today.plusWeeks(1)), week(a));
+        // The same week of last year marks no day as today.
+        LocalDate lastYear = today.with(IsoFields.WEEK_BASED_YEAR, today.get(IsoFields.WEEK_BASED_YEAR) - 1);
+        click(a, R.id.tv_week);
+        pickDate(lastYear);
+        assertEquals(weekText(lastYear), week(a));
+        RecyclerView days = a.findViewById(R.id.rv_day_off_week);
+        for (int i = 0; i < days.getChildCount(); i++)
+            assertNotEquals(a.getString(R.string.today), ((TextView) ((ViewGroup) days.getChildAt(i)).getChildAt(0)).getText().toString());
 
         // Week 1 of 2042 starts on Monday 30/12/2041.
         click(a, R.id.tv_week);
         pickDate(LocalDate.of(2041, 12, 31));
         waitUntil(() -> texts(rv, R.id.tv_name).equals(List.of("Turn of the year")));
         assertEquals("30/12/2041 - 04/01/2042", week(a));
-        RecyclerView days = a.findViewById(R.id.rv_day_off_week);
         clickView(days.getChildAt(3));
         assertEquals(Color.WHITE, ((TextView) ((ViewGroup) days.getChildAt(3)).getChildAt(0)).getCurrentTextColor());
         click(a, R.id.iv_prev);

@@ -308,6 +308,11 @@ public class HomeJobsTest extends AppTestSupport {
         Intent next = nextStarted(home);
         assertEquals(AttendanceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("classId", 0));
+        // The QR tile's sheet: "eat" opens the meal history.
+        clickRow(list, "1B");
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), home.getString(R.string.qr_attendance));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_eat).performClick();
+        assertEquals(3, nextStarted(home).getIntExtra("extra.TYPE", 0));
     }
 
     @Test

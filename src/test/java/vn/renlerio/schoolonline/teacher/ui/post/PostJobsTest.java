@@ -198,14 +198,22 @@ public class PostJobsTest extends AppTestSupport {
         JsonObject c = server.state().byId("comments", 1);
         assertEquals(3, c.get("type_attach").getAsInt());
         assertEquals("https://demo.school.test/plan", c.get("file_attach").getAsString());
-        // J18.2: edited in its own screen, the change shows in the thread.
+        // J18.2: edited in its own screen (the link swapped for a video link), the change shows in the thread.
         clickIn(row(thread(d), "Kế hoạch"), com.pr.commentmodule.R.id.tv_edit);
         EditCommentActivity edit = start(EditCommentActivity.class, nextStarted(d));
+        edit.findViewById(com.pr.commentmodule.R.id.iv_image_picked).performClick(); // drops the attachment
+        type(edit, com.pr.commentmodule.R.id.edt_comment, "");
+        click(edit, com.pr.commentmodule.R.id.iv_send); // nothing left: the attachments are offered
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(com.pr.commentmodule.R.id.video_link).performClick();
+        ((TextView) offer.findViewById(com.pr.commentmodule.R.id.editText)).setText("https://demo.school.test/video");
+        offer.findViewById(com.pr.commentmodule.R.id.btn_add).performClick();
         type(edit, com.pr.commentmodule.R.id.edt_comment, "Kế hoạch mới");
         click(edit, com.pr.commentmodule.R.id.iv_send);
         waitUntil(() -> row(thread(d), "Kế hoạch mới") != null);
         assertEquals("Kế hoạch mới", c.get("comment").getAsString());
-        assertEquals("https://demo.school.test/plan", c.get("file_attach").getAsString());
+        assertEquals("https://demo.school.test/video", c.get("file_attach").getAsString());
+        assertEquals(2, c.get("type_attach").getAsInt());
         assertTrue(edit.isFinishing());
         // Deleting one's own comment, once confirmed.
         clickIn(row(thread(d), "Kế hoạch mới"), com.pr.commentmodule.R.id.tv_delete);

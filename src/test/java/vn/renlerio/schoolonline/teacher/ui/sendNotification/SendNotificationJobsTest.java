@@ -89,7 +89,7 @@ public class SendNotificationJobsTest extends AppTestSupport {
         students.getChildAt(2).performClick();
         click(form, R.id.btn_done);
         assertEquals(String.format(form.getString(R.string.send_to_student_and_parent), 2, 3), form.tvPickStudent.getText().toString());
-        // The publish time, picked two days ahead at 09:30.
+        // The publish time, picked two days ahead at 09:05.
         click(form, R.id.tv_publish_time);
         DialogFragment picker = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER");
         Calendar at = Calendar.getInstance();
@@ -97,11 +97,12 @@ public class SendNotificationJobsTest extends AppTestSupport {
         ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.getView()).getChildAt(0)).getChildAt(0);
         ((DatePicker) column.getChildAt(2)).updateDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH));
         ((TimePicker) column.getChildAt(3)).setHour(9);
-        ((TimePicker) column.getChildAt(3)).setMinute(30);
+        ((TimePicker) column.getChildAt(3)).setMinute(5);
         ((ViewGroup) column.getChildAt(4)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         at.set(Calendar.HOUR_OF_DAY, 9);
-        at.set(Calendar.MINUTE, 30);
+        at.set(Calendar.MINUTE, 5);
+        assertTrue(form.tvPublishTime.getText().toString().startsWith("09:05 "));
         at.set(Calendar.SECOND, 0);
         // Options: replies allowed, no email.
         click(form, R.id.tv_advance);

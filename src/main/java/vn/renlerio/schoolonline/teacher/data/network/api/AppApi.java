@@ -1,5 +1,7 @@
 package vn.renlerio.schoolonline.teacher.data.network.api;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -67,6 +69,8 @@ public class AppApi {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                // enqueue replies come on the main looper, as Retrofit gives them on a device.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

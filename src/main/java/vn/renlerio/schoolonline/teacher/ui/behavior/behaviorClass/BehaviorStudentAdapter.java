@@ -153,7 +153,7 @@ public class BehaviorStudentAdapter extends GroupAdapter<Behavior> {
             pattern.append(".*");
             // Splits on single whitespace characters, so "an  binh" gives an empty word between
             // the two spaces, which quotes to an empty literal and matches nothing extra.
-            String[] words = query.split("[\\s]");
+            String[] words = Normalizer.normalize(query, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "").split("[\\s]");
             for (String word : words) {
                 // Each word is quoted so regex characters in the query match literally, and the
                 // words must appear in the same order they were typed.
@@ -161,8 +161,8 @@ public class BehaviorStudentAdapter extends GroupAdapter<Behavior> {
                 pattern.append(".*");
             }
             pattern.append(".*");
-            // The name is decomposed with NFD and non-ASCII characters are dropped, so accented
-            // letters match their plain forms; a query typed with accents will never match.
+            // The name and the query are decomposed with NFD and non-ASCII characters are dropped,
+            // so accented and plain letters match each other.
             List<Behavior> list = StreamSupport.stream(baseBehaviors).filter(behavior -> Normalizer.normalize(behavior.getStudentName(), Normalizer.Form.NFD)
                     .replaceAll("[^\\p{ASCII}]", "").matches(pattern.toString())).collect(Collectors.toList());
 

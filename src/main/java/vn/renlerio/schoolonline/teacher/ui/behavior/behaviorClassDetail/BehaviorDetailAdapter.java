@@ -135,8 +135,7 @@ public class BehaviorDetailAdapter extends GroupAdapter<Behavior> {
         if (baseBehaviors == null) {
             baseBehaviors = new ArrayList<>();
         }
-        // The base is added to, never cleared, so calling this a second time duplicates entries in
-        // the filter source.
+        baseBehaviors.clear();
         baseBehaviors.addAll(behaviors);
         notifyDataSetChanged();
     }
@@ -161,7 +160,7 @@ public class BehaviorDetailAdapter extends GroupAdapter<Behavior> {
             final StringBuilder pattern = new StringBuilder();
             pattern.append("(?i)");
             pattern.append(".*");
-            String[] words = query.split("[\\s]");
+            String[] words = Normalizer.normalize(query, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "").split("[\\s]");
             for (String word : words) {
                 pattern.append(Pattern.quote(word));
                 pattern.append(".*");

@@ -195,50 +195,47 @@ public class HomeFragment extends BaseFragment implements HomeView {
         if (getActivity() == null || presenter.getDataManager().useFlutterChat()) {
             return;
         }
-        // The presenter calls this on its io thread.
-        getActivity().runOnUiThread(() -> {
-            removeChatListeners();
-            User user = presenter.getDataManager().getUser();
-            if (user == null || user.getId() == null) {
-                return;
+        removeChatListeners();
+        User user = presenter.getDataManager().getUser();
+        if (user == null || user.getId() == null) {
+            return;
+        }
+        int myId = user.getId();
+        DatabaseReference root = ChatUtils.getChatDbRef(presenter.getDataManager().getSchoolCode());
+        for (Contact contact : contacts) {
+            if (contact.getId() == null || contact.getId() == myId) {
+                continue;
             }
-            int myId = user.getId();
-            DatabaseReference root = ChatUtils.getChatDbRef(presenter.getDataManager().getSchoolCode());
-            for (Contact contact : contacts) {
-                if (contact.getId() == null || contact.getId() == myId) {
-                    continue;
+            DatabaseReference room = root.child(ChatUtils.createChatroomPath(myId, contact.getId()));
+            ValueEventListener listener = new ValueEventListener() {
+                @Override
+                public void onDataChange(@NonNull DataSnapshot snapshot) {
+                    Object value = snapshot.getValue();
+                    boolean hasMessage = value instanceof Map
+                            && String.valueOf(contact.getId()).equals(String.valueOf(((Map<?, ?>) value).get("lastSenderId")))
+                            && "1".equals(String.valueOf(((Map<?, ?>) value).get("hasUnreadMessage")));
+                    if (value instanceof Map) {
+                        // The chat list reads the stored contacts: one with a room has chatted, with its unread mark.
+                        contact.setChatConnected(true);
+                        contact.setHasMessage(hasMessage);
+                        presenter.getDataManager().storeContacts(java.util.Collections.singletonList(contact));
+                    }
+                    if (hasMessage && contactsWithMessage.add(contact.getId())) {
+                        contact.setHasMessage(true);
+                        EventBus.getDefault().post(new Events.ContactHasMessage(contact));
+                        EventBus.getDefault().post(new Events.OnMessageCountUpdated(contactsWithMessage.size()));
+                    } else if (!hasMessage && contactsWithMessage.remove(contact.getId())) {
+                        EventBus.getDefault().post(new Events.OnMessageCountUpdated(contactsWithMessage.size()));
+                    }
                 }
-                DatabaseReference room = root.child(ChatUtils.createChatroomPath(myId, contact.getId()));
-                ValueEventListener listener = new ValueEventListener() {
-                    @Override
-                    public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        Object value = snapshot.getValue();
-                        boolean hasMessage = value instanceof Map
-                                && String.valueOf(contact.getId()).equals(String.valueOf(((Map<?, ?>) value).get("lastSenderId")))
-                                && "1".equals(String.valueOf(((Map<?, ?>) value).get("hasUnreadMessage")));
-                        if (value instanceof Map) {
-                            // The chat list reads the stored contacts: one with a room has chatted, with its unread mark.
-                            contact.setChatConnected(true);
-                            contact.setHasMessage(hasMessage);
-                            presenter.getDataManager().storeContacts(java.util.Collections.singletonList(contact));
-                        }
-                        if (hasMessage && contactsWithMessage.add(contact.getId())) {
-                            contact.setHasMessage(true);
-                            EventBus.getDefault().post(new Events.ContactHasMessage(contact));
-                            EventBus.getDefault().post(new Events.OnMessageCountUpdated(contactsWithMessage.size()));
-                        } else if (!hasMessage && contactsWithMessage.remove(contact.getId())) {
-                            EventBus.getDefault().post(new Events.OnMessageCountUpdated(contactsWithMessage.size()));
-                        }
-                    }
 
-                    @Override
-                    public void onCancelled(@NonNull DatabaseError error) {
-                    }
-                };
-                room.addValueEventListener(listener);
-                chatListeners.put(room, listener);
-            }
-        });
+                @Override
+                public void onCancelled(@NonNull DatabaseError error) {
+                }
+            };
+            room.addValueEventListener(listener);
+            chatListeners.put(room, listener);
+        }
     }
 
     private void removeChatListeners() {

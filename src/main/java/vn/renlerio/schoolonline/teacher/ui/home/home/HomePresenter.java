@@ -166,9 +166,9 @@ public class HomePresenter<V extends HomeView> extends BasePresenter<V> implemen
 
         PostSchoolIdsTime body = new PostSchoolIdsTime(schoolId);
 
-        // No observeOn here, so the callbacks run on the io thread, not the main thread.
         getDataManager().getContactsBySchool(body)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ApiList<Contact>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -201,8 +201,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             if (p < 0) return;
             Notification notification = notifications.get(p);
             presenter.markNotificationAsRead(notification);
-            // Only this row's background is changed; the item's own read flag is left as it was,
-            // so a rebind paints it by that flag.
+            notification.setIsRead(1);
             itemView.setBackgroundColor(Color.parseColor("#ffffff"));
         }
     }

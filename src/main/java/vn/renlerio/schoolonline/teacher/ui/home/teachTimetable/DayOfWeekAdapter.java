@@ -137,9 +137,9 @@ public class DayOfWeekAdapter extends RecyclerView.Adapter<DayOfWeekAdapter.DayO
             holder.textView.setText("CN");
         }
 
-        // Today's cell in the current week takes the accent colour ahead of the selection colour;
-        // only the week number is compared, not the year.
-        if (weekOfYear == currentWeekOfYear && new DateTime().getDayOfWeek() - 1 == position) {
+        // Today's cell in the current week of the current year takes the accent colour ahead of
+        // the selection colour.
+        if (weekOfYear == currentWeekOfYear && year == new DateTime().getWeekyear() && new DateTime().getDayOfWeek() - 1 == position) {
             holder.textView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
         } else if (position == selectedDay) {
             holder.textView.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorPrimary));

@@ -3,7 +3,6 @@ package vn.renlerio.schoolonline.teacher.ui.auth.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,7 +86,7 @@ public class LoginActivityTest extends AppTestSupport {
     @Test
     public void aRefusedBackgroundLoginReturnsToLoginWithAutoLoginOff() {
         loginToHome();
-        server.state().user(10).addProperty("password", "changed1");
+        server.state().user(10).addProperty("locked", 1);
         LoginActivity again = start(LoginActivity.class, null);
         Intent[] back = new Intent[1];
         waitUntil(() -> {
@@ -95,11 +94,11 @@ public class LoginActivityTest extends AppTestSupport {
             if (next != null && next.hasExtra("failedStatus")) back[0] = next;
             return back[0] != null;
         });
-        assertEquals(3, back[0].getIntExtra("failedStatus", 0));
+        assertEquals(2, back[0].getIntExtra("failedStatus", 0));
         while (shadowOf(again).getNextStartedActivity() != null) ; // Home, opened before the answer came
         LoginActivity shown = start(LoginActivity.class, back[0]);
         assertFalse(data().isAutoLogin());
-        assertNotNull(alert());
+        assertEquals(shown.getString(R.string.account_locked), alert());
         assertNull(shadowOf(shown).getNextStartedActivity());
     }
 

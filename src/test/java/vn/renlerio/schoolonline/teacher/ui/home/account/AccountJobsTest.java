@@ -1,6 +1,7 @@
 package vn.renlerio.schoolonline.teacher.ui.home.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,7 @@ public class AccountJobsTest extends AppTestSupport {
 
         EditAccountInfoActivity edit = start(EditAccountInfoActivity.class, open(info, R.id.edit));
         assertEquals("Lan", text(edit, R.id.edt_first_name));
+        assertFalse(edit.findViewById(R.id.edt_address).isEnabled()); // not in the school's can_update_user_info
         type(edit, R.id.edt_first_name, "Linh");
         type(edit, R.id.edt_phone, "0987654321");
         click(edit, R.id.btn_update);
@@ -142,7 +144,10 @@ public class AccountJobsTest extends AppTestSupport {
     @Test
     public void changingTheLanguageRestartsHomeInIt() {
         HomeActivity home = accountTab();
-        SettingActivity settings = start(SettingActivity.class, tabOpen(home, R.id.tv_setting));
+        Intent open = tabOpen(home, R.id.tv_setting);
+        SettingActivity recreated = org.robolectric.Robolectric.buildActivity(SettingActivity.class, open).setup().recreate().get();
+        assertEquals(1, recreated.getSupportFragmentManager().getFragments().size());
+        SettingActivity settings = start(SettingActivity.class, open);
         androidx.preference.PreferenceFragmentCompat fragment = (androidx.preference.PreferenceFragmentCompat)
                 settings.getSupportFragmentManager().findFragmentByTag("setting");
         androidx.preference.ListPreference language = fragment.findPreference("ls_language");

@@ -8,7 +8,10 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -66,6 +69,13 @@ public class NotificationJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Pulls the list down from its top and lets go: a refresh. */
+    private void pull() {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            tab.rvNotification.onTouchEvent(MotionEvent.obtain(0, 0, action, 100, action == MotionEvent.ACTION_DOWN ? 0 : 2000, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the toolbar's action icon on this tab and picks the item of its popup menu. */
     private void menu(int item) {
         click(home, R.id.iv_message);
@@ -91,6 +101,12 @@ public class NotificationJobsTest extends AppTestSupport {
         ((TextView) tab.getView().findViewById(R.id.search_input)).setText("");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, tab.rvNotification.getAdapter().getItemCount());
+        // The row's own "mark read" stays read when the row is bound again.
+        rows().getChildAt(1).findViewById(R.id.mark_read).performClick();
+        assertEquals(1, data().getUnreadNotificationCount());
+        tab.rvNotification.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.WHITE, ((ColorDrawable) rows().getChildAt(1).getBackground()).getColor());
     }
 
     @Test
@@ -120,6 +136,12 @@ public class NotificationJobsTest extends AppTestSupport {
         assertEquals("Thông báo mới", title(1));
         // Deleting is the device's own: the server keeps it, a refresh does not bring it back.
         assertEquals(2, server.state().list("notifications").size());
+        int served = server.served();
+        pull();
+        waitUntil(() -> server.served() > served);
+        settle();
+        assertEquals(1, tab.rvNotification.getAdapter().getItemCount());
+        assertEquals("Thông báo mới", title(1));
         menu(R.id.mark_read);
         waitUntil(() -> server.state().byId("notifications", 1).get("is_readed").getAsInt() == 1);
         assertEquals(0, server.state().byId("notifications", 2).get("is_readed").getAsInt());
@@ -139,7 +161,7 @@ public class NotificationJobsTest extends AppTestSupport {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(manager.getNotificationChannel(NotificationUtils.POST_CHANNEL) != null);
         android.app.Notification shown = shadowOf(manager).getNotification(9);
-        assertTrue(manager.getNotificationChannel(shown.getChannelId()) != null);
+        assertEquals(NotificationUtils.POST_CHANNEL, shown.getChannelId());
         assertEquals("Kế hoạch thi học kỳ", shown.extras.getString(android.app.Notification.EXTRA_TEXT));
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(PostDetailActivity.class.getName(), tap.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package vn.renlerio.schoolonline.teacher.ui.home.teachTimetable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static vn.renlerio.schoolonline.teacher.ui.behavior.BehaviorJobsTest.at;
 import static vn.renlerio.schoolonline.teacher.ui.behavior.BehaviorJobsTest.clickView;
 import static vn.renlerio.schoolonline.teacher.ui.behavior.BehaviorJobsTest.pickDate;
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.IsoFields;
 import java.util.List;
 
 import org.junit.Test;
@@ -96,5 +98,11 @@ public class TeachTimetableJobsTest extends AppTestSupport {
         click(tab, R.id.tv_week);
         pickDate(LocalDate.of(2041, 12, 31));
         assertEquals("30/12/2041 - 04/01/2042", ((TextView) tab.findViewById(R.id.tv_week)).getText().toString());
+        // The same week of last year marks no day as today.
+        LocalDate today = LocalDate.now();
+        click(tab, R.id.tv_week);
+        pickDate(today.with(IsoFields.WEEK_BASED_YEAR, today.get(IsoFields.WEEK_BASED_YEAR) - 1));
+        for (int i = 0; i < days.getChildCount(); i++)
+            assertNotEquals(context.getColor(R.color.colorAccent), ((TextView) ((ViewGroup) days.getChildAt(i)).getChildAt(0)).getCurrentTextColor());
     }
 }

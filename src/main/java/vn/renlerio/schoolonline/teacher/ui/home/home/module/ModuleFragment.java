@@ -181,7 +181,12 @@ public class ModuleFragment extends BaseBottomSheetFragment implements ModuleVie
                     intent1.putExtra("extra.TYPE", 2);
                     startActivity(intent1);
                 });
-                // btnEat is looked up but given no listener, so tapping it does nothing.
+                btnEat.setOnClickListener(view -> {
+                    mBottomSheetDialog.dismiss();
+                    Intent intent1 = new Intent(getActivity(), HistoryAttendanceActivity.class);
+                    intent1.putExtra("extra.TYPE", 3);
+                    startActivity(intent1);
+                });
                 mBottomSheetDialog.setContentView(sheetView);
                 mBottomSheetDialog.show();
                 // Returns null because the dialog starts the activity itself once a button is
