@@ -119,6 +119,7 @@ public class CourseLessonJobsTest extends AppTestSupport {
         waitUntil(() -> texts(rv, R.id.tv_name).equals(List.of("Last week")));
         assertEquals(weekText(today.minusWeeks(1)), week(a));
         click(a, R.id.iv_next);
+        settle(); // each week's answer lands before the next week is asked for
         click(a, R.id.iv_next);
         waitUntil(() -> a.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(weekText(today.plusWeeks(1)), week(a));
@@ -126,6 +127,7 @@ public class CourseLessonJobsTest extends AppTestSupport {
         LocalDate lastYear = today.with(IsoFields.WEEK_BASED_YEAR, today.get(IsoFields.WEEK_BASED_YEAR) - 1);
         click(a, R.id.tv_week);
         pickDate(lastYear);
+        settle();
         assertEquals(weekText(lastYear), week(a));
         RecyclerView days = a.findViewById(R.id.rv_day_off_week);
         for (int i = 0; i < days.getChildCount(); i++)
