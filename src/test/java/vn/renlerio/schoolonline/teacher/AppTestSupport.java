@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import schoolapi.SchoolApiServer;
 import vn.renlerio.schoolonline.teacher.data.db.realm.PrRealm;
@@ -124,6 +126,13 @@ public abstract class AppTestSupport {
         assertNotNull(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The title of the latest dialog when it is an alert, else null. */
+    public static String alert() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView title = d == null ? null : d.findViewById(com.pr.swalert.R.id.swalert_title);
+        return title == null ? null : title.getText().toString();
     }
 
     /** Logs in from the launcher with the given credentials; returns the login screen after the tap. */

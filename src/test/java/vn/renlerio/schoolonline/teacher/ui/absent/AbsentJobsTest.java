@@ -56,7 +56,7 @@ public class AbsentJobsTest extends AppTestSupport {
         row(list, 0).findViewById(R.id.btn_delete).performClick();
         confirm();
         waitUntil(() -> count(list) == 1);
-        assertEquals(history.getString(R.string.absent_deleted), alertTitle());
+        assertEquals(history.getString(R.string.absent_deleted), alert());
         assertNull(server.state().byId("absents", own));
 
         tab(history, 1);
@@ -81,10 +81,10 @@ public class AbsentJobsTest extends AppTestSupport {
         waitUntil(() -> count(periods) > 0);
 
         send(form);
-        assertEquals(form.getString(R.string.please_enter_absent_note), alertTitle());
+        assertEquals(form.getString(R.string.please_enter_absent_note), alert());
         type(form, R.id.edt_note, "Về quê");
         send(form);
-        assertEquals(form.getString(R.string.please_pick_absent_time), alertTitle());
+        assertEquals(form.getString(R.string.please_pick_absent_time), alert());
 
         pickStudents(form, 1); // Bao Do
         row(periods, 0).findViewById(R.id.checkbox).performClick(); // every period of the day
@@ -166,7 +166,7 @@ public class AbsentJobsTest extends AppTestSupport {
         waitUntil(() -> none.equals(text(form.getWindow().getDecorView(), R.id.tv_pick_student)));
         type(form, R.id.edt_note, "Nghỉ ốm");
         send(form);
-        assertEquals(form.getString(R.string.please_pick_student), alertTitle());
+        assertEquals(form.getString(R.string.please_pick_student), alert());
 
         pickStudents(form, 0, 1); // An Pham, Bao Do
         click(form, R.id.rb_pickup);
@@ -238,10 +238,6 @@ public class AbsentJobsTest extends AppTestSupport {
             dialog.findViewById(R.id.swalert_confirm).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    private static String alertTitle() {
-        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.swalert_title);
     }
 
     private static void tab(AbsentActivity history, int position) {

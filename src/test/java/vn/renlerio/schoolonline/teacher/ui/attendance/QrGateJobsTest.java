@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,8 +117,7 @@ public class QrGateJobsTest extends AppTestSupport {
         click(in, R.id.btn_qr_attendance);
         ScanBarcodeActivity scanner = start(ScanBarcodeActivity.class, nextStarted(in));
         click(scanner, R.id.btn_send_all);   // nothing scanned: nothing is sent
-        assertEquals(scanner.getString(R.string.empty_student_attendance),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.swalert_title)).getText().toString());
+        assertEquals(scanner.getString(R.string.empty_student_attendance), alert());
         scanner.handleResult(new Result("HS1002", null, null, BarcodeFormat.QR_CODE));
         scanner.handleResult(new Result("NOPE9", null, null, BarcodeFormat.QR_CODE));
         scanner.onBackPressed();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static vn.renlerio.schoolonline.teacher.ui.auth.login.LoginActivityTest.alert;
 
 import android.app.Dialog;
 import android.content.Intent;

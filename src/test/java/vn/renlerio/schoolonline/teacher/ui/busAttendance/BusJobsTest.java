@@ -103,7 +103,8 @@ public class BusJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String alert() {
+    /** Stricter than the shared one: the alert must still be showing. */
+    public static String alert() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && d.findViewById(R.id.swalert_title) != null
                 ? ((TextView) d.findViewById(R.id.swalert_title)).getText().toString() : null;

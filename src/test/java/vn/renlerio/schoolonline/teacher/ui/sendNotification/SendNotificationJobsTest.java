@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -67,12 +66,6 @@ public class SendNotificationJobsTest extends AppTestSupport {
             if (h != null && text.contentEquals(((TextView) h.itemView.findViewById(textId)).getText())) return h.itemView;
         }
         throw new AssertionError("no item " + text);
-    }
-
-    private static String alert() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView title = d == null ? null : d.findViewById(com.pr.swalert.R.id.swalert_title);
-        return title == null ? null : title.getText().toString();
     }
 
     @Test

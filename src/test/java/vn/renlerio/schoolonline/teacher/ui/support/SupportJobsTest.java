@@ -61,10 +61,6 @@ public class SupportJobsTest extends AppTestSupport {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    private static String dialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.swalert_title)).getText().toString();
-    }
-
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.swalert_confirm).performClick();
     }
@@ -104,11 +100,11 @@ public class SupportJobsTest extends AppTestSupport {
         SupportActivity support = supportScreen();
         type(support, R.id.edt_content, "No title here");
         click(support, R.id.btn_send);
-        assertEquals(support.getString(R.string.please_enter_title), dialogText());
+        assertEquals(support.getString(R.string.please_enter_title), alert());
         type(support, R.id.edt_title, "A title");
         type(support, R.id.edt_content, "  ");
         click(support, R.id.btn_send);
-        assertEquals(support.getString(R.string.please_enter_content), dialogText());
+        assertEquals(support.getString(R.string.please_enter_content), alert());
         assertEquals(1, server.state().list("supports").size());
     }
 

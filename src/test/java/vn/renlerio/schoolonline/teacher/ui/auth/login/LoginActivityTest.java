@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import vn.renlerio.schoolonline.teacher.AppTestSupport;
 import vn.renlerio.schoolonline.teacher.R;
@@ -26,12 +24,6 @@ import vn.renlerio.schoolonline.teacher.ui.home.HomeActivity;
 public class LoginActivityTest extends AppTestSupport {
 
     /** The text of the latest alert (the swalert dialog), or null. */
-    public static String alert() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView title = d == null ? null : d.findViewById(com.pr.swalert.R.id.swalert_title);
-        return title == null ? null : title.getText().toString();
-    }
-
     @Test
     public void logInOpensHomeAndStoresTheTeacher() {
         LoginActivity login = login(SCHOOL, USERNAME, PASSWORD);

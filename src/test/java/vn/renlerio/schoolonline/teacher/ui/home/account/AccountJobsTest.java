@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import vn.renlerio.schoolonline.teacher.AppTestSupport;
 import vn.renlerio.schoolonline.teacher.R;
@@ -62,11 +60,6 @@ public class AccountJobsTest extends AppTestSupport {
         tabView(home, id).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return nextStarted(home);
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return ((TextView) d.findViewById(R.id.swalert_title)).getText().toString();
     }
 
     private Intent open(Activity from, int id) {
@@ -115,11 +108,11 @@ public class AccountJobsTest extends AppTestSupport {
         EditAccountInfoActivity edit = start(EditAccountInfoActivity.class, open(info, R.id.edit));
         type(edit, R.id.edt_email, "not-an-email");
         click(edit, R.id.btn_update);
-        assertEquals(edit.getString(R.string.email_invalid), dialogText());
+        assertEquals(edit.getString(R.string.email_invalid), alert());
         type(edit, R.id.edt_email, "lan@demo.school.test");
         type(edit, R.id.edt_phone, "12ab");
         click(edit, R.id.btn_update);
-        assertEquals(edit.getString(R.string.phone_number_invalid), dialogText());
+        assertEquals(edit.getString(R.string.phone_number_invalid), alert());
         assertEquals("lan.nguyen@demo.school.test", server.state().user(10).get("email").getAsString());
     }
 
