@@ -70,7 +70,7 @@ public class AppApi {
                 .baseUrl(baseUrl)
                 .client(client)
                 // enqueue replies come on the main looper, as Retrofit gives them on a device.
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
