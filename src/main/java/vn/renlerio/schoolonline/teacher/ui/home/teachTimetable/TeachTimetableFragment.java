@@ -64,7 +64,7 @@ public class TeachTimetableFragment extends BaseFragment implements TeachTimetab
         if (dayOfWeekAdapter == null) showWeeks();
         // A date in the week already shown only redraws the stored data for the selected day; any
         // other week moves the adapter there and fetches data for it.
-        if (date.getWeekOfWeekyear() == dayOfWeekAdapter.getSelectedDateTime().getWeekOfWeekyear()) {
+        if (date.getWeekOfWeekyear() == dayOfWeekAdapter.getSelectedDateTime().getWeekOfWeekyear() && date.getWeekyear() == dayOfWeekAdapter.getSelectedDateTime().getWeekyear()) {
             showTeachTimetable(presenter.getDataManager().getTeachTimetables(dayOfWeekAdapter.getSelectedDayOfWeek()));
         } else {
             dayOfWeekAdapter.setWeekOfYear(date.getWeekOfWeekyear());

@@ -89,6 +89,14 @@ public class TeachTimetableJobsTest extends AppTestSupport {
         assertEquals(weekText(nextWednesday), ((TextView) tab.findViewById(R.id.tv_week)).getText().toString());
         click(tab, R.id.iv_prev);
         waitUntil(() -> texts(list, R.id.text).equals(wednesday));
+        // From this week, the same week of last year moves there and marks no day as today.
+        LocalDate lastYear = LocalDate.now().with(IsoFields.WEEK_BASED_YEAR, LocalDate.now().get(IsoFields.WEEK_BASED_YEAR) - 1);
+        click(tab, R.id.tv_week);
+        pickDate(lastYear);
+        settle();
+        assertEquals(weekText(lastYear), ((TextView) tab.findViewById(R.id.tv_week)).getText().toString());
+        for (int i = 0; i < days.getChildCount(); i++)
+            assertNotEquals(context.getColor(R.color.colorAccent), ((TextView) ((ViewGroup) days.getChildAt(i)).getChildAt(0)).getCurrentTextColor());
 
         click(tab, R.id.tv_week);
         pickDate(nextWednesday.plusWeeks(1));
@@ -98,11 +106,5 @@ public class TeachTimetableJobsTest extends AppTestSupport {
         click(tab, R.id.tv_week);
         pickDate(LocalDate.of(2041, 12, 31));
         assertEquals("30/12/2041 - 04/01/2042", ((TextView) tab.findViewById(R.id.tv_week)).getText().toString());
-        // The same week of last year marks no day as today.
-        LocalDate today = LocalDate.now();
-        click(tab, R.id.tv_week);
-        pickDate(today.with(IsoFields.WEEK_BASED_YEAR, today.get(IsoFields.WEEK_BASED_YEAR) - 1));
-        for (int i = 0; i < days.getChildCount(); i++)
-            assertNotEquals(context.getColor(R.color.colorAccent), ((TextView) ((ViewGroup) days.getChildAt(i)).getChildAt(0)).getCurrentTextColor());
     }
 }
