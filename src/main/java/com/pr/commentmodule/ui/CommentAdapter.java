@@ -120,6 +120,7 @@ public class CommentAdapter
     @Override
     public void onBindGroupViewHolder(MyGroupViewHolder holder, int groupPosition, int viewType) {
         Comment comment = comments.get(groupPosition);
+        holder.boundComment = comment;
         holder.bind(presenter.getDataManager().getOptions().getBaseUrl(), comment);
         if (!showReply)
             holder.reply.setVisibility(View.GONE);
@@ -215,6 +216,7 @@ public class CommentAdapter
         TextView tvName;
         TextView comment;
         View.OnClickListener onClick;
+        Comment boundComment;
 
         public MyGroupViewHolder(View itemView) {
             super(itemView);
@@ -223,14 +225,13 @@ public class CommentAdapter
             comment = (TextView) itemView.findViewById(R.id.tv_comment);
 
             onClick = v -> {
-                // Uses the absolute adapter position as an index into comments, which matches only
-                // while no children are shown above; a negative value means the holder is
-                // detached.
+                // Uses the comment bound to this holder, so child rows shown above do not shift
+                // it; a negative adapter position means the holder is detached.
                 int position = getAbsoluteAdapterPosition();
                 Log.d(TAG, "MyChildViewHolder() called with: v = [" + position + "]");
                 if (position < 0)
                     return;
-                Comment comment = comments.get(position);
+                Comment comment = boundComment;
                 if (comment.getStudents() != null && !comment.getStudents().isEmpty()) {
                     showStudentInfoDialog(itemView.getContext(), comment.getStudents());
                 }
