@@ -269,7 +269,7 @@ public abstract class BaseCommentViewFragment extends BaseFragment implements Ba
     }
 
     public void onAttachmentClick() {
-        if (imagePicked != null) {
+        if (imagePicked != null || !TextUtils.isEmpty(tvLinkPicked.getText())) {
             onDeleteAttachmentClicked();
         } else {
             // The picker opens only if storage permission is already granted. Otherwise the click
