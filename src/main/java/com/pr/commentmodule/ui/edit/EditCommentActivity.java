@@ -140,7 +140,7 @@ public class EditCommentActivity extends BaseActivity implements EditCommentView
             presenter.attachListener(listener.listener);
         }
 
-        ivImagePicked.setOnClickListener(view -> onDeleteAttachmentClicked());
+        ivDeletePicked.setOnClickListener(view -> onDeleteAttachmentClicked());
         ivAttachment.setOnClickListener(v -> onAttachmentClick());
         // The watcher is added before the extras are bound, so setting the old text already
         // updates the send icon.

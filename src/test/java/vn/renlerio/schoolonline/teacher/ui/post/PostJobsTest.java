@@ -201,7 +201,7 @@ public class PostJobsTest extends AppTestSupport {
         // J18.2: edited in its own screen (the link swapped for a video link), the change shows in the thread.
         clickIn(row(thread(d), "Kế hoạch"), com.pr.commentmodule.R.id.tv_edit);
         EditCommentActivity edit = start(EditCommentActivity.class, nextStarted(d));
-        edit.findViewById(com.pr.commentmodule.R.id.iv_image_picked).performClick(); // drops the attachment
+        edit.findViewById(com.pr.commentmodule.R.id.iv_delete_picked).performClick(); // drops the attachment
         type(edit, com.pr.commentmodule.R.id.edt_comment, "");
         click(edit, com.pr.commentmodule.R.id.iv_send); // nothing left: the attachments are offered
         Dialog offer = ShadowDialog.getLatestDialog();
