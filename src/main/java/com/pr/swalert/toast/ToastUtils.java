@@ -115,8 +115,12 @@ public class ToastUtils {
         dialog.show();
     }
 
-    /** Only a button closes it, so the listener always hears an answer. */
+    /** Only a button closes it, so the listener hears an answer whenever the dialog is shown. */
     private static void yesNo(Context context, SweetAlertDialog.AlertType type, String message, AlertListener listener) {
+        if (!canHoldDialog(context)) {
+            showToastText(context, message);
+            return;
+        }
         SweetAlertDialog dialog = new SweetAlertDialog(context, type)
                 .setTitleText(message)
                 .showCancelButton(true)
