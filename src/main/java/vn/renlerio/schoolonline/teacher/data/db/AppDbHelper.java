@@ -755,10 +755,11 @@ public class AppDbHelper implements DbHelper {
                 .findAll();
 
         if (results != null) {
-            for (TeachTimetable teachTimetable : results) {
+            List<TeachTimetable> teachTimetableList = realm.copyFromRealm(results);
+            for (TeachTimetable teachTimetable : teachTimetableList) {
                 teachTimetable.setPeriodInfo(getPeriodInfo(teachTimetable.getPeriodId()));
             }
-            return realm.copyFromRealm(results);
+            return teachTimetableList;
         } else {
             return new ArrayList<>();
         }
