@@ -38,8 +38,12 @@ public class IntegerRealmListConverter implements JsonSerializer<RealmList<Realm
     JsonArray array = json.getAsJsonArray();
 
     for (JsonElement jsonElement : array) {
-      // Each element is read as a bare Integer and then wrapped.
-      list.add(new RealmInteger(context.deserialize(jsonElement, Integer.class)));
+      // A bare Integer is wrapped; an object with a "value" field is read as a RealmInteger directly.
+      if (jsonElement.isJsonObject()) {
+        list.add(context.deserialize(jsonElement, RealmInteger.class));
+      } else {
+        list.add(new RealmInteger(context.deserialize(jsonElement, Integer.class)));
+      }
     }
 
     return list;
