@@ -36,8 +36,12 @@ public class StringRealmListConverter implements JsonSerializer<RealmList<RealmS
     JsonArray array = json.getAsJsonArray();
 
     for (JsonElement jsonElement : array) {
-      // Each element is read as a bare String and then wrapped.
-      list.add(new RealmString(context.deserialize(jsonElement, String.class)));
+      // A bare String is wrapped; an object with a "value" field is read as a RealmString directly.
+      if (jsonElement.isJsonObject()) {
+        list.add(context.deserialize(jsonElement, RealmString.class));
+      } else {
+        list.add(new RealmString(context.deserialize(jsonElement, String.class)));
+      }
     }
 
     return list;
