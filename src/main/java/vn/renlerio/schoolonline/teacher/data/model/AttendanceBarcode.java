@@ -32,8 +32,8 @@ public class AttendanceBarcode implements Parcelable {
     }
 
     /**
-     * Compares only code, so two scans of the same code at different times are equal; hashCode is
-     * not overridden to match.
+     * Compares only code, so two scans of the same code at different times are equal; hashCode also
+     * uses only code to match.
      */
     @Override
     public boolean equals(Object o) {
@@ -43,6 +43,11 @@ public class AttendanceBarcode implements Parcelable {
         AttendanceBarcode that = (AttendanceBarcode) o;
 
         return getCode() != null ? getCode().equals(that.getCode()) : that.getCode() == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return getCode() != null ? getCode().hashCode() : 0;
     }
 
     @Override
