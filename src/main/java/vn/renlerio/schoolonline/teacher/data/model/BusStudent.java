@@ -104,7 +104,7 @@ public class BusStudent extends RealmObject implements Serializable {
     @SerializedName("cause_attendance_id")
     private Integer causeId;
     @Expose
-    @SerializedName("cause_attendance note")
+    @SerializedName(value="cause_attendance note", alternate={"cause_attendance_note"})
     private String causeNote;
     /**
      * Primitive long, so a missing or null "qr_scanned_at" leaves 0 rather than null; treat 0 as
