@@ -203,6 +203,9 @@ public class Contact extends RealmObject implements SearchSuggestion {
         this.lastMessageKey = in.readString();
 
         this.lastUpdate = (Long) in.readValue(Long.class.getClassLoader());
+        this.chatInfo = in.readString();
+        this.canAddChatGroup = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.canChatPrivate = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public boolean isChatConnected() {
@@ -359,5 +362,8 @@ public class Contact extends RealmObject implements SearchSuggestion {
         dest.writeByte(this.isOnline ? (byte) 1 : (byte) 0);
         dest.writeString(this.lastMessageKey);
         dest.writeValue(this.lastUpdate);
+        dest.writeString(this.chatInfo);
+        dest.writeValue(this.canAddChatGroup);
+        dest.writeValue(this.canChatPrivate);
     }
 }
