@@ -217,7 +217,7 @@ public class Notification extends RealmObject {
         if (id != null) return id;
         // Offline chat notifications without a stored id fall back to objectId, which is returned
         // without being cached in id.
-        if (getType().equals(Type.NOTIFICATION_CHAT_OFFLINE) && objectId != null) {
+        if (notificationType != null && Type.NOTIFICATION_CHAT_OFFLINE.equals(getType()) && objectId != null) {
             return objectId;
         } else {
             // Builds a digits string from the last "_" segment of notificationKey followed by a
