@@ -80,8 +80,7 @@ public abstract class CustomCallRetrofit<T> implements Callback<JsonObject> {
     @Override
     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         HTTPUtils.postDetail(call);
-        if (proDialog != null)
-            proDialog.dismiss();
+        dismissDialog();
         onRequestDone(call, response);
         if (HTTPUtils.isSuccess(response)) {
             int status = HTTPUtils.getStatus(response);
@@ -140,12 +139,23 @@ public abstract class CustomCallRetrofit<T> implements Callback<JsonObject> {
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
         HTTPUtils.postDetail(call);
-        if (proDialog != null)
-            proDialog.dismiss();
+        dismissDialog();
         onRequestDone(call, null);
         onFailed(-1, new NetworkException(-1, R.string.str_connect_error), null);
 
 
+    }
+
+    private void dismissDialog() {
+        AlertDialog dialog = proDialog;
+        proDialog = null;
+        if (dialog == null || !dialog.isShowing())
+            return;
+        try {
+            dialog.dismiss();
+        } catch (IllegalArgumentException e) {
+            LogUtils.e("Custom call", "Progress dialog window is gone");
+        }
     }
 
     protected void onFailed(int status, Exception ex, Response<JsonObject> response) {
