@@ -240,8 +240,8 @@ public class ChatFlutterBridge {
     }
 
     /**
-     * Tells Dart to go offline, then drops the engine from the cache and destroys it. The next
-     * entry point finds no cached engine and builds a fresh one through init.
+     * Tells Dart to go offline and drops the engine from the cache, then destroys it once Dart
+     * replies. The next entry point finds no cached engine and builds a fresh one through init.
      */
     public static void offline(Context context, DataManager dataManager) {
         FlutterEngineCache flt = FlutterEngineCache.getInstance();
@@ -251,9 +251,24 @@ public class ChatFlutterBridge {
         }
         setMethodCallHandler(flutterEngine, new ChatMethodCallHandler(context, dataManager));
 
-        methodChannel.invokeMethod("offline", null);
         flt.remove(ENGINE_ID);
-        flutterEngine.destroy();
+        final FlutterEngine engineToDestroy = flutterEngine;
+        methodChannel.invokeMethod("offline", null, new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                engineToDestroy.destroy();
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                engineToDestroy.destroy();
+            }
+
+            @Override
+            public void notImplemented() {
+                engineToDestroy.destroy();
+            }
+        });
     }
 
     /**
