@@ -93,8 +93,12 @@ public class BusAbsentDetailPresenter<V extends BusAbsentDetailView> extends Bas
 
                         @Override
                         public void onNext(ApiList<JsonElement> jsonElementApiList) {
-                            // Any emitted response counts as deleted; its content is not checked.
-                            getMvpView().onDeleteSuccess(item);
+                            // Only status 1 counts as deleted.
+                            if (jsonElementApiList.getStatus() == 1) {
+                                getMvpView().onDeleteSuccess(item);
+                            } else {
+                                getMvpView().handlerResponseStatus(jsonElementApiList);
+                            }
                         }
 
                         @Override
