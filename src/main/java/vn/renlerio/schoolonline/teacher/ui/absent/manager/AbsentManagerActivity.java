@@ -99,9 +99,14 @@ public class AbsentManagerActivity extends BaseTabBarActivity
 
     @OnClick(R.id.tv_pick_image)
     void onPickImageClicked() {
-        // The previous pick is cleared before the picker opens, so cancelling leaves no image
-        // selected. When permission is missing nothing opens and the earlier pick is still lost.
-        imagePicked = null;
+        // The previous pick and its thumbnail are cleared before the picker opens, so cancelling
+        // leaves no image selected or shown. When permission is missing nothing opens and the
+        // earlier pick is still lost.
+        if (imagePicked != null) {
+            imagePicked = null;
+            ivRemove.setVisibility(View.GONE);
+            ivThumbnail.setVisibility(View.GONE);
+        }
         if (hasPermission(Constants.PERMISSIONS_STORAGE)) {
             new SinglePicker.SingleBuilder(this, this)
                     .singleImage()
