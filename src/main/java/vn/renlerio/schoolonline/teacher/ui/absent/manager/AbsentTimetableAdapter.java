@@ -115,6 +115,7 @@ class AbsentTimetableAdapter
         // Checked means at least one period is selected, not all of them.
         holder.checkBox.setChecked(!allFalse)
         ;
+        holder.checkBox.setEnabled(canEdit);
         holder.date.setText(DateTimeUtils.get_ddMMyyyy_fromEpoch(absentTimetable.getDate()));
         // For example 2 of 5 selected periods renders as "2/5 " followed by the lowercased period
         // string.
@@ -167,6 +168,7 @@ class AbsentTimetableAdapter
         holder.time.setText(period.getTime());
 
         holder.checkBox.setChecked(period.isSelected());
+        holder.checkBox.setEnabled(canEdit);
 
         // set check listener
         holder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -226,8 +228,8 @@ class AbsentTimetableAdapter
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            // Editability is fixed when the holder is created, so later changes to canEdit only
-            // reach new holders.
+            // Initial editability; each bind refreshes it so later changes to canEdit reach
+            // existing holders.
             checkBox.setEnabled(canEdit);
         }
     }
