@@ -66,7 +66,7 @@ public class AssessmentCommentActivity extends BaseTabBarActivity
     tvTitle.setText(contentTitle);
     tvContent.setText(content);
     // Guards against adding a second comment fragment into the same container.
-    if (!hasFragment) {
+    if (!hasFragment && getSupportFragmentManager().findFragmentByTag("comment") == null) {
       addCommentFragment(objectId, objectType, showLike, writeCommentHint);
     }
   }
