@@ -150,6 +150,12 @@ public class ScanBarcodeActivity extends BaseActivity implements ZXingScannerVie
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        scannerView.stopCamera();
+    }
+
+    @Override
     public void handleResult(Result result) {
         presenter.scan(new AttendanceBarcode(System.currentTimeMillis(), result.getText()));
         // After each hit the preview must be resumed, or no more codes are reported.
