@@ -109,13 +109,17 @@ public class ForgotPasswordPresenter<V extends ForgotPasswordView> extends BaseP
                             case 113:
                                 getMvpView().onError(R.string.token_invalid);
                                 break;
+                            default:
+                                getMvpView().handlerResponseStatus(apiObject);
+                                break;
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure here is only printed, and the view gets no error.
+                        // A network failure here is printed and passed to the view.
                         e.printStackTrace();
+                        getMvpView().handleApiError(e);
                     }
 
                     @Override
