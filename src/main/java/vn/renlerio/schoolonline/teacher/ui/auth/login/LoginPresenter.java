@@ -181,6 +181,7 @@ public class LoginPresenter<V extends LoginView> extends BasePresenter<V> implem
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        getMvpView().handleApiError(e);
                     }
 
                     @Override

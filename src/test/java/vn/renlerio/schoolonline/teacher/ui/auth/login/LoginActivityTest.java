@@ -49,6 +49,10 @@ public class LoginActivityTest extends AppTestSupport {
         waitUntil(() -> login.getString(R.string.incorrect_username_password_phone).equals(alert()));
         retry(login, SCHOOL, "locked01", PASSWORD);
         waitUntil(() -> login.getString(R.string.account_locked).equals(alert()));
+        // With the server gone, the school lookup fails and says so.
+        server.stop();
+        retry(login, SCHOOL, USERNAME, PASSWORD);
+        waitUntil(() -> login.getString(R.string.str_connect_error).equals(alert()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
     }
