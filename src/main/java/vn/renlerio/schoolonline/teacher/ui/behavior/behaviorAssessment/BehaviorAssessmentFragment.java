@@ -262,6 +262,7 @@ public class BehaviorAssessmentFragment extends BaseFragment implements Behavior
         });
 
         historyIv.setOnClickListener(v -> {
+            if(mData == null) return;
             AssessmentHistoryFragment fragment = new AssessmentHistoryFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("weekId",mSelectedWeek.getId());
@@ -281,7 +282,7 @@ public class BehaviorAssessmentFragment extends BaseFragment implements Behavior
      */
     private void validate() {
         // mBehavior is set only by picking one; the spinner shows its first item before that.
-        if(mBehavior == null){
+        if(mBehavior == null || mLevel == null){
             ToastUtils.showToastError(getContext(),getString(R.string.not_select_error));
             return;
         }
