@@ -142,9 +142,12 @@ public class BehaviorDetailAdapter extends GroupAdapter<Behavior> {
 
     public void onLoadMore(List<Behavior> behaviors) {
         int oldSize = items.size();
-        // Loaded pages go only into items, not into baseBehaviors, so filtering and clearing the
-        // filter only see the first load.
+        // Loaded pages go into items and into baseBehaviors, so filtering and clearing the
+        // filter see every loaded page.
         items.addAll(behaviors);
+        if (baseBehaviors != null) {
+            baseBehaviors.addAll(behaviors);
+        }
         notifyItemRangeInserted(oldSize, behaviors.size());
     }
 
