@@ -25,7 +25,7 @@ public class AbsentAdapter extends ArrayAdapter<String> {
     private List<BusCauses> items;
 
     public AbsentAdapter(Context context, List<BusCauses> items) {
-        super(context, R.layout.item_spinner_absent_reason);
+        super(context, R.layout.item_spinner_absent_reason, R.id.item_spinner_absent_tv);
         this.items = items;
     }
 
