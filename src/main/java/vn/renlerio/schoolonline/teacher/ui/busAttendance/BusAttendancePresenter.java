@@ -82,9 +82,9 @@ public class BusAttendancePresenter<V extends BusAttendanceView> extends BasePre
                             } else {
                                 getMvpView().checkStartReport(response.getData());
                             }
-                            // This runs after the null check above, so a success response whose
-                            // data is null ends in a NullPointerException here.
-                            getMvpView().setEvaluationTypes(response.getData().getEvaluationTypes());
+                            // The evaluation types are set only when the response carries data.
+                            if (response.getData() != null)
+                                getMvpView().setEvaluationTypes(response.getData().getEvaluationTypes());
                         } else {
                             getMvpView().handlerResponseStatus(response);
                         }
