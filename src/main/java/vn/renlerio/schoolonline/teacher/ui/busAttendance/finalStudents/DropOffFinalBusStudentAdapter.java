@@ -1,6 +1,8 @@
 package vn.renlerio.schoolonline.teacher.ui.busAttendance.finalStudents;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -288,14 +290,25 @@ public class DropOffFinalBusStudentAdapter extends RecyclerView.Adapter<DropOffF
                 note.setClickable(true);
                 note.addTextChangedListener(new TextWatcher() {
                     private Timer timer;
+                    // The student and note still waiting to be stored; used on the UI thread only.
+                    private BusStudent pendingStudent;
+                    private String pendingNote;
+
+                    private void flushPending() {
+                        if (pendingStudent != null) {
+                            pendingStudent.setNote(pendingNote);
+                            pendingStudent = null;
+                        }
+                    }
 
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        // Each keystroke cancels the pending save and starts a fresh Timer, so
-                        // only the last change within 600 ms is written.
+                        // Each keystroke cancels the pending timer and starts a fresh Timer; a note
+                        // still waiting is stored at once, so a rebind cannot drop it.
                         if (timer != null) {
                             timer.cancel();
                         }
+                        flushPending();
                         timer = new Timer();
                     }
 
@@ -306,18 +319,21 @@ public class DropOffFinalBusStudentAdapter extends RecyclerView.Adapter<DropOffF
 
                     @Override
                     public void afterTextChanged(final Editable s) {
+                        int position = getAbsoluteAdapterPosition();
+                        // A negative position means the holder is not attached to an item (or is
+                        // being bound), so the note has nowhere to go.
+                        if (position < 0) {
+                            return;
+                        }
+                        pendingStudent = students.get(position);
+                        pendingNote = s.toString().trim();
                         // Debounce: store the note once typing has paused
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
-                                // A negative position means the holder is no longer attached to an
-                                // item, so the note has nowhere to go.
-                                if (getAbsoluteAdapterPosition() < 0) {
-                                    return;
-                                }
-                                // This runs on the Timer's background thread, not the UI thread,
-                                // and reads the EditText text from there.
-                                students.get(getAbsoluteAdapterPosition()).setNote(note.getText().toString().trim());
+                                // This runs on the Timer's background thread, so the write is
+                                // handed to the UI thread.
+                                new Handler(Looper.getMainLooper()).post(() -> flushPending());
                             }
                         }, 600);
                     }
