@@ -30,6 +30,7 @@ import vn.renlerio.schoolonline.teacher.utils.UIUtil;
 public class PickUpFinalBusStudentAdapter extends RecyclerView.Adapter<PickUpFinalBusStudentAdapter.BusStudentViewHolder> {
 
     private boolean canEdit;
+    private boolean binding;
 
     /**
      * The adapter keeps the caller's list rather than a copy, so status changes made here are seen
@@ -79,9 +80,12 @@ public class PickUpFinalBusStudentAdapter extends RecyclerView.Adapter<PickUpFin
                 itemView.setOnClickListener((view) -> {
                     checkBox.performClick();
                 });
-                // This listener also fires when onBindViewHolder calls setChecked, which rewrites
-                // the status as 1 or 2 and notifies the view on every bind.
+                // This listener also fires when onBindViewHolder calls setChecked, but such calls
+                // are ignored so the stored status is left as it is.
                 checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
+                    if (binding) {
+                        return;
+                    }
                     if (b) {
                         // A checked box stores 1 and an unchecked box stores 2, matching the test
                         // made in onBindViewHolder.
@@ -127,11 +131,13 @@ public class PickUpFinalBusStudentAdapter extends RecyclerView.Adapter<PickUpFin
         holder.code.setText(busStudent.getStudentCode());
 
         // Only a status of 1 shows as checked; null, 2 or any other value leaves the box unticked.
+        binding = true;
         if (Integer.valueOf(1).equals(busStudent.getPlusAttendanceStatus())) {
             holder.checkBox.setChecked(true);
         } else {
             holder.checkBox.setChecked(false);
         }
+        binding = false;
 
         if (holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = ((ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams());
