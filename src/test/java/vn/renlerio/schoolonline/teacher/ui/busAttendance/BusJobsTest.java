@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +47,7 @@ import vn.renlerio.schoolonline.teacher.ui.busAttendance.absentReasonDialog.Abse
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.finalStudents.FinalBusFragment;
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.findStudent.FindStudentFragment;
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.reviewBusEnd.ReviewBusEndActivity;
+import vn.renlerio.schoolonline.teacher.ui.busAttendance.reviewBusEnd.ReviewBusEndFragment;
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.reviewbus.ReviewBusFragment;
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.studentList.BusStudentListFragment;
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.studentList.studentInfo.StudentInfoDialog;
@@ -349,7 +351,13 @@ public class BusJobsTest extends AppTestSupport {
         answer(true);
         Intent reviewIntent = nextStarted(home[0]);
         assertEquals(Arrays.asList(1, 2, 3), reviewIntent.getIntegerArrayListExtra("evaluationTypes"));
-        ReviewBusEndActivity review = start(ReviewBusEndActivity.class, reviewIntent);
+        ActivityController<ReviewBusEndActivity> reviewScreen = Robolectric.buildActivity(ReviewBusEndActivity.class, reviewIntent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Leaving the app and coming back keeps a single review on the screen.
+        reviewScreen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReviewBusEndActivity review = reviewScreen.get();
+        assertEquals(1, review.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReviewBusEndFragment).count());
         answerReview(review, "1. Bus is clean", 0, true);
         answerReview(review, "1. Driver drives safely", 0, false);
         answerReview(review, "1. Student behaved well", 1, true);

@@ -43,6 +43,9 @@ public class ReviewBusEndActivity extends BaseActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
+        if (getSupportFragmentManager().findFragmentById(R.id.commentContainer) != null) {
+            return;
+        }
 
         int evaluationTypeByTab = getEvaluationTypeByTab(0);
         // -1 means there is no evaluation type, either because the list is missing or has no first
