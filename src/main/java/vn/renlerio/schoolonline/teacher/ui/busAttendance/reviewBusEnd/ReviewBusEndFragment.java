@@ -176,12 +176,15 @@ public class ReviewBusEndFragment extends BaseFragment implements IReviewBusEndV
 
   /**
    * Concatenates every student's question copies in busStudents order; a student with no entry in
-   * studentQuestionList would make addAll receive null.
+   * studentQuestionList is skipped.
    */
   private ArrayList<ReviewQuestion> getStudentEvaluation() {
     ArrayList<ReviewQuestion> reviewQuestions = new ArrayList<>();
     for (BusStudent s : busStudents) {
-      reviewQuestions.addAll(studentQuestionList.get(s.getStudentId()));
+      List<ReviewQuestion> questions = studentQuestionList.get(s.getStudentId());
+      if (questions != null) {
+        reviewQuestions.addAll(questions);
+      }
     }
     return reviewQuestions;
   }
@@ -191,7 +194,7 @@ public class ReviewBusEndFragment extends BaseFragment implements IReviewBusEndV
     super.onActivityCreated(savedInstanceState);
     showLoading();
     // Loading starts here and is hidden in showQuestions; a null question list shows a toast and
-    // returns without hiding it.
+    // hides it before returning.
     presenter.fetchReview(postJson, mReviewType);
   }
 
@@ -215,6 +218,7 @@ public class ReviewBusEndFragment extends BaseFragment implements IReviewBusEndV
   public void showQuestions(List<ReviewQuestion> data, List<AnsweredQuestion> answeredQuestions) {
     if (data == null) {
       ToastUtils.showToastError(getContext(), R.string.no_evaluation);
+      hideLoading();
       return;
     }
     if (mReviewType == 3) {
