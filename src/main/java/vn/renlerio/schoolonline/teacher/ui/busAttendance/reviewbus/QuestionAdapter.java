@@ -29,11 +29,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
     @NonNull
     @Override
     public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = null;
-        // Only view type 1 inflates a layout, so type 0 passes a null view to the holder.
-        if (viewType == 1) {
-            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_question, parent, false);
-        }
+        // Every view type inflates the question layout, so the holder always gets a view.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_question, parent, false);
         return new QuestionViewHolder(view);
     }
 
