@@ -165,6 +165,8 @@ public class ReviewBusFragment extends BaseDialog implements IReviewBusView {
                 driverCbChecked = true;
             }
 
+            uploadBusDone = false;
+            uploadDriverDone = false;
             JsonObject param = new JsonObject();
             param.addProperty("bus_id", busId);
             param.addProperty("type", type);
