@@ -69,8 +69,8 @@ public class BusOtherStudentAdapter extends RecyclerView.Adapter<BusOtherStudent
     }
 
     /**
-     * Each holder builds its inner adapter once on first bind and refills the same list on later
-     * binds, so a recycled row never creates a second adapter.
+     * Each holder builds its inner adapter on first bind, or again when the edit or multi-type
+     * flags differ from those it was built with, and otherwise refills the same list on later binds.
      */
     class BusOtherViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.item_bus_other_student_bus_stop_tv)
@@ -81,6 +81,8 @@ public class BusOtherStudentAdapter extends RecyclerView.Adapter<BusOtherStudent
         RecyclerView studentRv;
         private BusStudentAdapter mAdapter;
         private List<BusStudent> students;
+        private boolean mAdapterCanEdit;
+        private boolean mAdapterMultiType;
 
         BusOtherViewHolder(View view) {
             super(view);
@@ -91,7 +93,7 @@ public class BusOtherStudentAdapter extends RecyclerView.Adapter<BusOtherStudent
         }
 
         void setupStudentRv(List<BusStudent> busStudents, boolean canEdit, boolean useMultiType) {
-            if (mAdapter != null) {
+            if (mAdapter != null && mAdapterCanEdit == canEdit && mAdapterMultiType == useMultiType) {
                 // Safe to clear because this list is the holder's own copy made on first bind.
                 students.clear();
                 students.addAll(busStudents);
@@ -100,6 +102,8 @@ public class BusOtherStudentAdapter extends RecyclerView.Adapter<BusOtherStudent
                 // own copy, so that clearing on rebind does not empty the source list
                 students = new ArrayList<>(busStudents);
                 mAdapter = new BusStudentAdapter(students, canEdit, useMultiType, null, mUseNewVersion);
+                mAdapterCanEdit = canEdit;
+                mAdapterMultiType = useMultiType;
                 // Uses the selected point id given to the outer adapter, not the id of the row
                 // being bound.
                 mAdapter.setSelectedBusPointId(busPointId);
