@@ -310,13 +310,25 @@ public class BusStudentAdapter extends RecyclerView.Adapter<BusStudentAdapter.Ba
         }
 
         private Timer timer;
+        // The student and note still waiting to be stored; used on the UI thread only.
+        private BusStudent pendingStudent;
+        private String pendingNote;
+
+        private void flushPending() {
+            if (pendingStudent != null) {
+                pendingStudent.setNote(pendingNote);
+                pendingStudent = null;
+            }
+        }
 
         // Saves the note into the student only after typing pauses for 600 ms
         private void initBaseMethod() {
             note.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    // A note still waiting is stored at once, so a rebind cannot drop it.
                     if (timer != null) timer.cancel();
+                    flushPending();
                     timer = new Timer();
                 }
 
@@ -326,14 +338,18 @@ public class BusStudentAdapter extends RecyclerView.Adapter<BusStudentAdapter.Ba
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    // Returns when the holder is no longer bound to a position, so a
+                    // removed row's note is not written to another student.
+                    if (getAbsoluteAdapterPosition() < 0)
+                        return;
+                    pendingStudent = students.get(getAbsoluteAdapterPosition());
+                    pendingNote = s.toString().trim();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            // Returns when the holder is no longer bound to a position, so a
-                            // removed row's note is not written to another student.
-                            if (getAbsoluteAdapterPosition() < 0)
-                                return;
-                            students.get(getAbsoluteAdapterPosition()).setNote(note.getText().toString().trim());
+                            // This runs on the Timer's thread, so the write is handed to the UI
+                            // thread.
+                            note.post(() -> flushPending());
                         }
                     }, 600);
                 }
