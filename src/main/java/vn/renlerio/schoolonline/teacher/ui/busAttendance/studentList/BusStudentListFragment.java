@@ -65,6 +65,7 @@ public class BusStudentListFragment extends BaseFragment
   public static final String KEY_NOTE = "note";
   private static final String KEY_PLUS_ATTENDANCE = "plus_attendance";
   public static final String KEY_TYPE = "type";
+  private static final String KEY_DATE = "date";
   private String attendanceNote;
   private int busId;
   @BindView(R.id.scr_classes)
@@ -150,6 +151,7 @@ public class BusStudentListFragment extends BaseFragment
       this.plusAttendance = savedInstanceState.getBoolean(KEY_PLUS_ATTENDANCE);
       this.attendanceNote = savedInstanceState.getString(KEY_NOTE);
       this.fragmentName = savedInstanceState.getString(KEY_FRAGMENT_NAME);
+      this.date = savedInstanceState.getLong(KEY_DATE);
     }
     return inflater.inflate(R.layout.fragment_bus_student_list, container, false);
   }
@@ -247,6 +249,9 @@ public class BusStudentListFragment extends BaseFragment
    * busPoints.
    */
   private void showScannerView() {
+    if (busPoints.isEmpty()) {
+      return;
+    }
     Intent intent = new Intent(getActivity(), ScannerActivity.class);
     intent.putExtra("busPointId", busPoints.get(busPointHeader.getCurrentItem()).getId());
     // Type 2 maps to door type 2; every other type maps to 3.
@@ -524,6 +529,7 @@ public class BusStudentListFragment extends BaseFragment
     outState.putBoolean(KEY_PLUS_ATTENDANCE, this.plusAttendance);
     outState.putString(KEY_NOTE, this.attendanceNote);
     outState.putString(KEY_FRAGMENT_NAME, this.fragmentName);
+    outState.putLong(KEY_DATE, this.date);
     super.onSaveInstanceState(outState);
   }
 
@@ -536,7 +542,11 @@ public class BusStudentListFragment extends BaseFragment
       int i = ((BusAttendanceActivity) getActivity())
           .getEvaluationTypeByTab(0);
       if (i == -1) {
-        new Handler().postDelayed(() -> getActivity().finish(), 1000L);
+        new Handler().postDelayed(() -> {
+          if (getActivity() != null) {
+            getActivity().finish();
+          }
+        }, 1000L);
       } else {
         JsonObject localJsonObject = new JsonObject();
         localJsonObject.addProperty(
