@@ -396,7 +396,17 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
             }
             return file.getDownloadUrl();
         })
-                .addOnFailureListener(e -> ToastUtils.showToastError(this, R.string.str_send_image_failed))
+                .addOnFailureListener(e -> {
+                    ToastUtils.showToastError(this, R.string.str_send_image_failed);
+                    if (countImageUploading > 0) {
+                        countImageUploading--;
+                    }
+                    ChatMessage removedItem = mapMessages.remove("TempImage");
+                    if (removedItem != null) {
+                        chatMessages.remove(removedItem);
+                        chatAdapter.notifyDataSetChanged();
+                    }
+                })
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         String downloadUrl = task.getResult().toString();
@@ -577,15 +587,17 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every text change writes typing = 1. The isTyping flag below only limits the
                 // extra write in afterTextChanged.
-                me.setTyping(1);
-                myRef.setValue(me);
+                if (me != null) {
+                    me.setTyping(1);
+                    myRef.setValue(me);
+                }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(etContent.getText().toString().trim())) {
                     tvSend.setColorFilter(ContextCompat.getColor(ChatActivity.this, R.color.colorPrimary));
-                    if (!isTyping) {
+                    if (!isTyping && me != null) {
                         me.setTyping(1);
                         myRef.setValue(me);
                         isTyping = true;
@@ -599,16 +611,20 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
                         @Override
                         public void run() {
                             isTyping = false;
-                            me.setTyping(0);
-                            myRef.setValue(me);
+                            if (me != null) {
+                                me.setTyping(0);
+                                myRef.setValue(me);
+                            }
                         }
                     }, DELAY);
                 } else {
                     // When the field is empty or whitespace only, typing is cleared at once
                     // instead of waiting for the timer.
                     tvSend.clearColorFilter();
-                    me.setTyping(0);
-                    myRef.setValue(me);
+                    if (me != null) {
+                        me.setTyping(0);
+                        myRef.setValue(me);
+                    }
                 }
             }
         };
@@ -622,8 +638,10 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
                         ToastUtils.showToastWarning(this, R.string.toast_must_enter_message);
                         return;
                     }
-                    me.setTyping(0);
-                    myRef.setValue(me);
+                    if (me != null) {
+                        me.setTyping(0);
+                        myRef.setValue(me);
+                    }
                     // Time is stored in seconds. lastSendTime uses the same unit.
                     String encryptChatMessage = ChatUtils.encryptChatMessage(new ChatMessage(myId, etContent.getText().toString().trim(), System.currentTimeMillis() / 1000));
                     if (!TextUtils.isEmpty(encryptChatMessage)) {
@@ -658,10 +676,16 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
     }
 
     /**
-     * Only the message and online listeners are detached here. The field references are nulled
-     * after removal so a repeated call does nothing.
+     * The message, online and room user listeners are detached here. The message and online
+     * references are nulled after removal so a repeated call does nothing.
      */
     private void unregisterEvent() {
+        if (myRef != null) {
+            myRef.removeEventListener(myRefListener);
+        }
+        if (otherRef != null) {
+            otherRef.removeEventListener(otherRefListener);
+        }
         if (chatMessageRef != null) {
             chatMessageRef.removeEventListener(chatMessageListener);
         }
