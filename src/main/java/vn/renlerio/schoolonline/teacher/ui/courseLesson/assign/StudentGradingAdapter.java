@@ -70,7 +70,7 @@ public class StudentGradingAdapter extends RecyclerView.Adapter<StudentGradingAd
         final StudentGradingInfo info = studentsFiltered.get(position);
         holder.name.setText(info.getFullname());
         GlideHelper.loadAvatar(holder.itemView.getContext(), info.getAvatar(), holder.avatar);
-        holder.grade.setText(String.valueOf(info.getFinalGrade()));
+        holder.grade.setText(info.getFinalGrade() == null ? "" : String.valueOf(info.getFinalGrade()));
         holder.note.setText(info.getComment());
         holder.status.setVisibility(View.GONE);
 
@@ -99,9 +99,10 @@ public class StudentGradingAdapter extends RecyclerView.Adapter<StudentGradingAd
                 // Each search token must appear in the name, in order and case-insensitively. For
                 // "an ng" the pattern is (?i).*\Qan\E.*\Qng\E.*.* which matches "Tran Ngoc".
                 String charString = constraint.toString();
+                List<StudentGradingInfo> result;
                 // An empty query brings back the full unfiltered list.
                 if (charString.isEmpty()) {
-                    studentsFiltered = students;
+                    result = students;
                 } else {
                     List<StudentGradingInfo> sorted = new ArrayList<>();
                     final String regEx = getRegEx(constraint);
@@ -114,10 +115,10 @@ public class StudentGradingAdapter extends RecyclerView.Adapter<StudentGradingAd
                             }
                         }
                     }
-                    studentsFiltered = sorted;
+                    result = sorted;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = studentsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -213,10 +214,14 @@ public class StudentGradingAdapter extends RecyclerView.Adapter<StudentGradingAd
                         final StudentGradingInfo student = studentsFiltered.get(getAbsoluteAdapterPosition());
                         final String editTextValue = grade.getText().toString().trim();
                         // If deleting is not allowed, a grade that is cleared is put back to the
-                        // stored value. The setText call runs this watcher again, this time with a
-                        // non-empty value.
+                        // stored value when there is one. The setText call runs this watcher
+                        // again, this time with a non-empty value.
                         if (!data.canDelete() && TextUtils.isEmpty(editTextValue)) {
-                            grade.setText(String.valueOf(student.getFinalGrade()));
+                            final String storedGrade = student.getFinalGrade() == null
+                                    ? "" : String.valueOf(student.getFinalGrade());
+                            if (!TextUtils.isEmpty(storedGrade.trim())) {
+                                grade.setText(storedGrade);
+                            }
                         } else {
                             // setText in onBindViewHolder also triggers this, writing the
                             // displayed value back to the model.
@@ -241,10 +246,12 @@ public class StudentGradingAdapter extends RecyclerView.Adapter<StudentGradingAd
                         }
                         final StudentGradingInfo student = studentsFiltered.get(getAbsoluteAdapterPosition());
                         final String comment = note.getText().toString().trim();
-                        // This works like the grade watcher. String.valueOf turns a null comment
-                        // into the text "null".
+                        // This works like the grade watcher.
                         if (!data.canDelete() && TextUtils.isEmpty(comment)) {
-                            note.setText(String.valueOf(student.getComment()));
+                            final String storedComment = student.getComment();
+                            if (storedComment != null && !TextUtils.isEmpty(storedComment.trim())) {
+                                note.setText(storedComment);
+                            }
                         } else {
                             student.setComment(comment);
                         }
