@@ -588,6 +588,9 @@ public class HomeActivity extends BaseActivity implements HomeView {
      * repeating online update.
      */
     private void setChatOffline() {
+        if (handlerOnline != null) {
+            handlerOnline.removeCallbacksAndMessages(null);
+        }
         if (!presenter.getDataManager().useFlutterChat()) {
             return;
         }
