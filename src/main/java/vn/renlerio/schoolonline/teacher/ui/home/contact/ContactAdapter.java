@@ -60,9 +60,10 @@ public class ContactAdapter
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
 
+                List<ContactContainer> result;
                 if (constraint.toString().isEmpty()) {
                     mSearchText = "";
-                    contactListFiltered = new ArrayList<>(contacts);
+                    result = new ArrayList<>(contacts);
                 } else {
                     List<ContactContainer> filteredList = new ArrayList<>();
                     String regEx = getRegEx(constraint);
@@ -81,11 +82,11 @@ public class ContactAdapter
                         container.setContacts(cs);
                         filteredList.add(container);
                     }
-                    contactListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = contactListFiltered;
+                filterResults.values = result;
                 return filterResults;
 
             }
