@@ -71,8 +71,8 @@ public class HomePresenter<V extends HomeView> extends BasePresenter<V> implemen
 
         // Nếu chưa chọn role
         // Chọn role đầu tiên
-        if (roleId == 0) {
-            // Takes the first role of the school; an empty role list makes get(0) throw.
+        if (roleId == 0 && !getDataManager().getRoles(schoolId).isEmpty()) {
+            // Takes the first role of the school, when the school has any role.
             roleId = getDataManager().getRoles(schoolId).get(0).getId();
             getDataManager().storeSelectedRoleId(schoolId, roleId);
         }
