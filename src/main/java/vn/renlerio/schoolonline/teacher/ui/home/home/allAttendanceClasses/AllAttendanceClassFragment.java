@@ -96,9 +96,9 @@ public class AllAttendanceClassFragment extends BaseFragment implements AllClass
         presenter.fetchData(getContext());
 
         // The wrapped adapter exists only after onClassesLoaded, so a query typed before data
-        // loads reaches a null field.
+        // loads is ignored.
         floatingSearchView.setOnQueryChangeListener((oldQuery, newQuery) -> {
-            if (mWrappedAdapter.getWrappedAdapter() instanceof AllAttendanceClassesAdapter) {
+            if (mWrappedAdapter != null && mWrappedAdapter.getWrappedAdapter() instanceof AllAttendanceClassesAdapter) {
                 ((AllAttendanceClassesAdapter) mWrappedAdapter.getWrappedAdapter()).getFilter().filter(newQuery);
             }
         });
