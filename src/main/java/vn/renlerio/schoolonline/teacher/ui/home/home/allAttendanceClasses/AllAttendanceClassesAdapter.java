@@ -140,13 +140,12 @@ public class AllAttendanceClassesAdapter extends AbstractExpandableItemAdapter<A
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                // An empty query restores every period. Clearing the filtered list in place also
-                // mutates the list that the adapter is showing.
+                // An empty query restores every period into a new list, leaving the list that the
+                // adapter is showing untouched.
+                List<PeriodsInfo> filteredList = new ArrayList<>();
                 if (constraint.toString().isEmpty()) {
-                    filtered.clear();
-                    filtered.addAll(periods);
+                    filteredList.addAll(periods);
                 } else {
-                    List<PeriodsInfo> filteredList = new ArrayList<>();
                     String regEx = getRegEx(constraint);
                     for (PeriodsInfo p : periods) {
                         List<AllClass> list = new ArrayList<>();
@@ -174,11 +173,10 @@ public class AllAttendanceClassesAdapter extends AbstractExpandableItemAdapter<A
                             }
                         }
                     }
-                    filtered = filteredList;
                 }
 
                 FilterResults results = new FilterResults();
-                results.values = filtered;
+                results.values = filteredList;
                 return results;
             }
 
