@@ -120,7 +120,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
 
         // Search function
         floatingSearchView.setOnQueryChangeListener((oldQuery, newQuery) -> {
-            // notificationsAdapter is set only for non-empty results, so typing filters nothing
+            // notificationsAdapter is set only once a result is shown, so typing filters nothing
             // until data arrives.
             if (notificationsAdapter != null) {
                 notificationsAdapter.getFilter().filter(newQuery);
@@ -196,16 +196,19 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
 
     @Override
     public void showNotifications(List<Notification> list) {
-        // An empty list gets its own adapter, but notificationsAdapter keeps any previous value,
-        // so filtering and paging still act on the old adapter.
+        // An empty list gets its own adapter, which also replaces notificationsAdapter so
+        // filtering and paging act on the adapter that is shown.
         if (list.size() == 0) {
             tvNoData.setVisibility(View.VISIBLE);
-            rvNotification.setAdapter(new NotificationsAdapter(list, presenter));
+            EventBus.getDefault().post(new Events.NotificationCountUpdated(0));
+            presenter.getDataManager().setUnreadNotificationCount(0);
+            notificationsAdapter = new NotificationsAdapter(list, presenter);
+            rvNotification.setAdapter(notificationsAdapter);
         } else {
             tvNoData.setVisibility(View.GONE);
             rvNotification.setVisibility(View.VISIBLE);
-            // Unread count is taken only from this page; an empty result does not publish or store
-            // a new count.
+            // Unread count is taken only from this page; an empty result publishes and stores a
+            // count of zero.
             long unreadCount = StreamSupport.stream(list).filter(x -> !x.isRead()).count();
             // Broadcasting the count lets other screens update their badge without asking the
             // presenter.
@@ -218,7 +221,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
 
     @Override
     public void addNotifications(List<Notification> list) {
-        // Pages that arrive before any non-empty first load are dropped.
+        // Pages that arrive before any first load are dropped.
         if (notificationsAdapter != null) {
             notificationsAdapter.add(list);
         }
