@@ -36,8 +36,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     private List<Notification> notifications;
     private NotificationPresenter<NotificationView> presenter;
     /**
-     * Holds a copy of the list as first given, which the filter uses as its source, so later add()
-     * calls do not reach it.
+     * Holds a copy of the list as first given, which the filter uses as its source; later add()
+     * calls append to it as well.
      */
     private List<Notification> temp;
 
@@ -82,6 +82,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
     public void add(List<Notification> notifications) {
         this.notifications.addAll(notifications);
+        temp.addAll(notifications);
         notifyDataSetChanged();
     }
 
@@ -189,7 +190,11 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             Notification notification = notifications.get(p);
             presenter.getMvpView().promptDeleteNotification(notification, confirmed -> {
                 if (confirmed) {
-                    notifyItemRemoved(getAbsoluteAdapterPosition());
+                    int index = notifications.indexOf(notification);
+                    if (index >= 0) {
+                        notifications.remove(index);
+                        notifyItemRemoved(index + 1);
+                    }
                 }
             });
         }
