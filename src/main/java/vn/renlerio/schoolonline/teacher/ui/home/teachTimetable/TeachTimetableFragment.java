@@ -62,9 +62,10 @@ public class TeachTimetableFragment extends BaseFragment implements TeachTimetab
     DatePickerDialog.OnDateSetListener datePickerListener = (picker, year, monthOfYear, dayOfMonth) -> {
         DateTime date = new DateTime().withYear(year).withMonthOfYear(monthOfYear + 1).withDayOfMonth(dayOfMonth);
         if (dayOfWeekAdapter == null) showWeeks();
-        // A date in the week already shown only redraws the stored data for the selected day; any
+        // A date in the week already shown selects that day and redraws its stored data; any
         // other week moves the adapter there and fetches data for it.
         if (date.getWeekOfWeekyear() == dayOfWeekAdapter.getSelectedDateTime().getWeekOfWeekyear() && date.getWeekyear() == dayOfWeekAdapter.getSelectedDateTime().getWeekyear()) {
+            dayOfWeekAdapter.setSelectedDay(date.getDayOfWeek() - 1);
             showTeachTimetable(presenter.getDataManager().getTeachTimetables(dayOfWeekAdapter.getSelectedDayOfWeek()));
         } else {
             dayOfWeekAdapter.setWeekOfYear(date.getWeekOfWeekyear());
@@ -151,7 +152,7 @@ public class TeachTimetableFragment extends BaseFragment implements TeachTimetab
     public void update() {
         // Does nothing until the presenter is injected and the week row exists.
         if (presenter == null || dayOfWeekAdapter == null) return;
-        presenter.fetchData(dayOfWeekAdapter.getSelectedDayOfWeek(), System.currentTimeMillis() / 1000);
+        presenter.fetchData(dayOfWeekAdapter.getSelectedDayOfWeek(), dayOfWeekAdapter.getSelectedDateTime().getMillis() / 1000);
     }
 
     @Override

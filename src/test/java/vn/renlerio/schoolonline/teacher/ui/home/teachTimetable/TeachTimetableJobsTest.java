@@ -102,6 +102,10 @@ public class TeachTimetableJobsTest extends AppTestSupport {
         pickDate(nextWednesday.plusWeeks(1));
         waitUntil(() -> texts(list, R.id.text).equals(wednesday));
         assertEquals(weekText(nextWednesday.plusWeeks(1)), ((TextView) tab.findViewById(R.id.tv_week)).getText().toString());
+        // Another day of the week shown is selected, with its three lessons.
+        click(tab, R.id.tv_week);
+        pickDate(nextWednesday.plusWeeks(1).with(DayOfWeek.MONDAY));
+        waitUntil(() -> texts(list, R.id.text).size() == 3);
         // Week 1 of 2042 starts on Monday 30/12/2041.
         click(tab, R.id.tv_week);
         pickDate(LocalDate.of(2041, 12, 31));
