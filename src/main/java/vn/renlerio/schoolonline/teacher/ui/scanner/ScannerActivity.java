@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -453,8 +454,15 @@ public class ScannerActivity extends AppCompatActivity implements ScannerFragmen
 
 
     private void attachScannerView() {
-        ScannerFragment fragment = new ScannerFragment().setOnSuccessListener(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
+        // After recreation the scanner fragment is restored by the manager; it only needs this
+        // activity as its listener again.
+        Fragment restored = fragmentManager.findFragmentById(R.id.scanner_frame_layout);
+        if (restored instanceof ScannerFragment) {
+            ((ScannerFragment) restored).setOnSuccessListener(this);
+            return;
+        }
+        ScannerFragment fragment = new ScannerFragment().setOnSuccessListener(this);
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The scanner fragment is put on the back stack. resumeCamera and onClick assume it is the
         // first fragment in the manager.
