@@ -69,6 +69,12 @@ public class ScannerFragment extends Fragment implements ZXingScannerView.Result
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        scannerView.stopCamera();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         scannerView.stopCamera();
