@@ -119,8 +119,9 @@ public class PickStudentAdapter extends RecyclerView.Adapter<PickStudentAdapter.
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty query restores the full list.
+                List<StudentToSendAnnouncement> result;
                 if (constraint.toString().isEmpty()) {
-                    studentFiltered = students;
+                    result = students;
                 } else {
                     List<StudentToSendAnnouncement> filterList = new ArrayList<>();
                     String regEx = getRegEx(constraint);
@@ -133,10 +134,10 @@ public class PickStudentAdapter extends RecyclerView.Adapter<PickStudentAdapter.
                             filterList.add(student);
                         }
                     }
-                    studentFiltered = filterList;
+                    result = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = studentFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
