@@ -1,15 +1,18 @@
 package vn.renlerio.schoolonline.teacher.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.UnitTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -81,6 +84,12 @@ public class GlideHelper {
         return drawableRequest;
     }
 
+    private static Transformation<Bitmap> roundedCorners(Context context, float radius) {
+        if (radius > 0)
+            return new RoundedCorners((int) UIUtil.dpToPx(radius, context));
+        return UnitTransformation.get();
+    }
+
     /**
      * Loads the image with rounded corners.
      *
@@ -98,7 +107,7 @@ public class GlideHelper {
         if (!hasImage(imageUrl)) {
             GlideApp.with(context)
                     .load(R.drawable.noimage)
-                    .transform(new CenterCrop(), new RoundedCorners((int) UIUtil.dpToPx(cornerRadius, context)))
+                    .transform(new CenterCrop(), roundedCorners(context, cornerRadius))
                     .into(displayImage);
             return;
         }
@@ -148,7 +157,7 @@ public class GlideHelper {
         if (!hasImage(imageUrl)) {
             GlideApp.with(context)
                     .load(noImage)
-                    .transform(new CenterCrop(), new RoundedCorners((int) UIUtil.dpToPx(cornerRadius, context)))
+                    .transform(new CenterCrop(), roundedCorners(context, cornerRadius))
                     .into(displayImage);
             return;
         }
@@ -161,16 +170,16 @@ public class GlideHelper {
                 .load(imageUrl)
                 .thumbnail(GlideApp.with(context).
                         load(noImage).
-                        transform(new CenterCrop(), new RoundedCorners((int) UIUtil.dpToPx(cornerRadius, context))))
+                        transform(new CenterCrop(), roundedCorners(context, cornerRadius)))
                 .timeout(LOAD_TIMEOUT)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .error(GlideApp.with(context).
                         load(noImage).
-                        transform(new CenterCrop(), new RoundedCorners((int) UIUtil.dpToPx(cornerRadius, context))))
+                        transform(new CenterCrop(), roundedCorners(context, cornerRadius)))
                 .fallback(R.drawable.ic_no_avatar)
                 .apply(new RequestOptions()
                         .transform(new BigBitmapTransformation(512),
-                                new CenterCrop(), new RoundedCorners((int) UIUtil.dpToPx(cornerRadius, context))))
+                                new CenterCrop(), roundedCorners(context, cornerRadius)))
                 .signature(new ObjectKey(imageUrl))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(displayImage);
