@@ -111,17 +111,19 @@ public class AbsentAdapter extends RecyclerView.Adapter<AbsentAdapter.AbsentView
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            // Runs on the timer thread; the position is read when the save fires,
-                            // so a row moved or removed in between maps to its current item or is
-                            // skipped.
-                            int pos = getAbsoluteAdapterPosition();
-                            if (pos != RecyclerView.NO_POSITION){
-                                // Text typed into an unchecked row is never saved.
-                                if (mBusCause.get(pos).isChecked()){
-                                    mBusCause.get(pos).setCauseNote(s.toString());
-                                }
+                            // Runs on the timer thread, so the save is handed to the UI thread;
+                            // the position is read when the save runs, so a row moved or removed
+                            // in between maps to its current item or is skipped.
+                            absentEdt.post(() -> {
+                                int pos = getAbsoluteAdapterPosition();
+                                if (pos != RecyclerView.NO_POSITION){
+                                    // Text typed into an unchecked row is never saved.
+                                    if (mBusCause.get(pos).isChecked()){
+                                        mBusCause.get(pos).setCauseNote(s.toString());
+                                    }
 
-                            }
+                                }
+                            });
 
                         }
                     },600);
