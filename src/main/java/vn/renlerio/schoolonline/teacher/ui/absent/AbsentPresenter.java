@@ -102,9 +102,12 @@ public class AbsentPresenter<V extends AbsentView> extends BasePresenter<V>
 
                     @Override
                     public void onNext(ApiList<JsonElement> response) {
-                        // Any response counts as success here; the status in the response is not
-                        // checked.
-                        getMvpView().onDeleteSuccess(absentHistory);
+                        // Only status 1 counts as deleted.
+                        if (response.getStatus() == 1) {
+                            getMvpView().onDeleteSuccess(absentHistory);
+                        } else {
+                            getMvpView().handlerResponseStatus(response);
+                        }
                     }
 
                     @Override
