@@ -27,7 +27,7 @@ import vn.renlerio.schoolonline.teacher.data.network.api.AppApi;
 import vn.renlerio.schoolonline.teacher.data.prefs.AppPreferencesHelper;
 import vn.renlerio.schoolonline.teacher.data.prefs.preference.SharedPreferenceUtils;
 
-/** Issue 3: the school lookup and the login, through AppDataManager as LoginPresenter calls it, against the API stand-in. */
+/** The school lookup and the login, through AppDataManager as LoginPresenter calls it, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SchoolApiLoginTest {

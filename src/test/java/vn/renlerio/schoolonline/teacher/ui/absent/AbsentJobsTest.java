@@ -43,7 +43,7 @@ import vn.renlerio.schoolonline.teacher.utils.Constants;
 @RunWith(RobolectricTestRunner.class)
 public class AbsentJobsTest extends AppTestSupport {
 
-    /** J6.1 history: both tabs, the sender's right to delete, and a delete on each. */
+    /** The absence history: both tabs, the sender's right to delete, and a delete on each. */
     @Test
     public void historyShowsStudentAndBusAbsencesAndDeletesOne() {
         int mine = addAbsent("bus_absents", 1001, "Đi khám răng");
@@ -71,7 +71,7 @@ public class AbsentJobsTest extends AppTestSupport {
         assertEquals("Bố mẹ tự đưa", text(row(list, 0), R.id.tv_reason));
     }
 
-    /** J6.2: the form's refusals, then a student absence with periods and an image, then its edit. */
+    /** The form's refusals, then a student absence with periods and an image, then its edit. */
     @Test
     public void createsAndEditsStudentAbsence() throws Exception {
         AbsentActivity history = openHistory();
@@ -119,7 +119,7 @@ public class AbsentJobsTest extends AppTestSupport {
         waitUntil(() -> "Về quê thăm bà".equals(text(row(list, 0), R.id.tv_reason)));
     }
 
-    /** J6.3: a bus absence opens its detail, which edits (J6.4's form, student fixed) and deletes it. */
+    /** A bus absence opens its detail, which edits (the bus absence form, student fixed) and deletes it. */
     @Test
     public void busAbsentDetailShowsEditsAndDeletes() {
         int mine = addAbsent("bus_absents", 1002, "Ở lại học thêm");
@@ -155,7 +155,7 @@ public class AbsentJobsTest extends AppTestSupport {
         assertNull(server.state().byId("bus_absents", mine));
     }
 
-    /** J6.4: a bus absence for several students (student_ids), and the form's refusal without one. */
+    /** A bus absence for several students (student_ids), and the form's refusal without one. */
     @Test
     public void createsBusAbsentForSeveralStudents() {
         AbsentActivity history = openHistory();

@@ -23,7 +23,7 @@ import vn.renlerio.schoolonline.teacher.R;
 import vn.renlerio.schoolonline.teacher.ui.attendance.assessmentComment.AssessmentCommentActivity;
 import vn.renlerio.schoolonline.teacher.ui.home.HomeActivity;
 
-/** J4.1–J4.4: the class's attendance and daily comments, from the home screen's module tiles. */
+/** The class's attendance and daily comments, from the home screen's module tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest extends AppTestSupport {
 

@@ -32,7 +32,7 @@ import vn.renlerio.schoolonline.teacher.ui.attendance.history_attendance.History
 import vn.renlerio.schoolonline.teacher.ui.attendance.scan_barcore.ScanBarcodeActivity;
 import vn.renlerio.schoolonline.teacher.ui.home.HomeActivity;
 
-/** J4.5–J4.6: the QR gate history per day and kind, and scanning student cards at the gate. */
+/** The QR gate history per day and kind, and scanning student cards at the gate. */
 @RunWith(RobolectricTestRunner.class)
 public class QrGateJobsTest extends AppTestSupport {
 

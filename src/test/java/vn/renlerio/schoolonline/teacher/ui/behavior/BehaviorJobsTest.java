@@ -159,7 +159,6 @@ public class BehaviorJobsTest extends AppTestSupport {
         return rv;
     }
 
-    // ---- J7.1
 
     @Test
     public void classLogByDateWithPickersSearchAndDetail() {
@@ -198,7 +197,6 @@ public class BehaviorJobsTest extends AppTestSupport {
 
     static final int NAME = R.id.view_student_behavior_name_tv;
 
-    // ---- J7.2 (and the student mode of the week screen)
 
     @Test
     public void classBehaviorByWeekAndAStudentsWeek() {
@@ -227,7 +225,6 @@ public class BehaviorJobsTest extends AppTestSupport {
         assertEquals(List.of("helped"), texts(student, R.id.view_student_behavior_note_tv));
     }
 
-    // ---- J7.3
 
     @Test
     public void studentListOfTheWeekWithEachStudentsBehavior() {
@@ -247,7 +244,6 @@ public class BehaviorJobsTest extends AppTestSupport {
         assertEquals(List.of("helped", "late"), texts(student, R.id.view_student_behavior_note_tv).stream().sorted().toList());
     }
 
-    // ---- J7.4 and J7.5
 
     @Test
     public void gradeAStudentAndTheHistoryShowsIt() {
@@ -294,7 +290,6 @@ public class BehaviorJobsTest extends AppTestSupport {
         assertTrue(texts(history, R.id.item_assessment_error_tv).get(0).endsWith("NOISE-Nói chuyện riêng"));
     }
 
-    // ---- J7.6
 
     @Test
     public void rollBackNeedsAReasonAndLeavesTheHistory() {

@@ -57,7 +57,7 @@ import vn.renlerio.schoolonline.teacher.ui.scanner.ScannerActivity;
 import vn.renlerio.schoolonline.teacher.ui.scanner.ScannerFragment;
 
 /**
- * Bus attendance jobs (J5.1-J5.10) from the launcher through the app's own screens against the school API stand-in,
+ * Bus attendance jobs from the launcher through the app's own screens against the school API stand-in,
  * logged in as the seed teacher in the bus supervisor role (bus 50). The camera is a device: a scan is a code handed
  * to the scanner fragment's result callback, as the camera hands it.
  */
@@ -126,7 +126,7 @@ public class BusJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J5.1: pickup from Today opens the scanner; a stranger's code lets the user scan again, the monitor's opens the board. */
+    /** Pickup from Today opens the scanner; a stranger's code lets the user scan again, the monitor's opens the board. */
     BusAttendanceActivity checkIn() {
         return checkIn(new HomeActivity[1]);
     }
@@ -212,7 +212,7 @@ public class BusJobsTest extends AppTestSupport {
         return row[0];
     }
 
-    /** J5.1, J5.7, J5.3, J5.4: check in, report a replacement bus, mark a student off with a reason, see the parents, update, reload. */
+    /** Check in, report a replacement bus, mark a student off with a reason, see the parents, update, reload. */
     @Test
     public void pickupCheckInReviewMarkAndUpdate() {
         BusAttendanceActivity board = checkIn();
@@ -277,7 +277,7 @@ public class BusJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
-    /** J5.2: scanning at the boarding door, then at the exit door with its rules. */
+    /** Scanning at the boarding door, then at the exit door with its rules. */
     @Test
     public void scanStudentsOnAndOffTheBus() {
         BusAttendanceActivity board = boardAfterSkip();
@@ -324,7 +324,7 @@ public class BusJobsTest extends AppTestSupport {
         assertEquals(3, session().get("session_state").getAsInt());
     }
 
-    /** J5.5, J5.8: the students off at school are updated; the end review is answered from Today's drop-off and opens the drop-off scanner. */
+    /** The students off at school are updated; the end review is answered from Today's drop-off and opens the drop-off scanner. */
     @Test
     public void finalListThenEndReviewOpensDropOffScanner() {
         HomeActivity[] home = new HomeActivity[1];
@@ -399,7 +399,7 @@ public class BusJobsTest extends AppTestSupport {
         pause(500);
     }
 
-    /** J5.6, J5.10: a student of another bus found by name rides along; a push that the list changed reloads it. */
+    /** A student of another bus found by name rides along; a push that the list changed reloads it. */
     @Test
     public void findStudentOfAnotherBusAndReloadOnPush() {
         BusAttendanceActivity board = boardAfterSkip();
@@ -430,7 +430,7 @@ public class BusJobsTest extends AppTestSupport {
         waitUntil(() -> ((CheckBox) studentRow(board, "An Pham").findViewById(R.id.item_bus_student_on_bus_cb)).isChecked());
     }
 
-    /** J5.9: the late notice from Today's tile: an empty reason is refused, then the parents of the bus are told. */
+    /** The late notice from Today's tile: an empty reason is refused, then the parents of the bus are told. */
     @Test
     public void busLateNotice() {
         HomeActivity home = tapTile(R.string.bus_late);

@@ -66,7 +66,7 @@ import vn.renlerio.schoolonline.teacher.ui.home.HomeActivity;
 import vn.renlerio.schoolonline.teacher.ui.home.chat.ChatListActivity;
 import vn.renlerio.schoolonline.teacher.utils.Constants;
 
-/** J15.1, J15.2, J15.4 on the legacy chat (the parents' side writes the Firebase stand-in as their app would); J15.3 with this test as the Dart side. */
+/** Chatting on the legacy chat (the parents' side writes the Firebase stand-in as their app would), and through the Flutter bridge with this test as the Dart side. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends AppTestSupport {
 

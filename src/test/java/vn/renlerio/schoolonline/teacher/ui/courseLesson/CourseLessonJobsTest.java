@@ -101,7 +101,6 @@ public class CourseLessonJobsTest extends AppTestSupport {
         return null;
     }
 
-    // ---- J8.1
 
     @Test
     public void assignmentsByWeekMovingBetweenWeeksAndDays() {
@@ -145,7 +144,6 @@ public class CourseLessonJobsTest extends AppTestSupport {
         assertEquals("23/12/2041 - 28/12/2041", week(a));
     }
 
-    // ---- J8.2
 
     @Test
     public void gradeStudentsAndAReloadShowsTheGrades() {

@@ -43,7 +43,7 @@ import vn.renlerio.schoolonline.teacher.ui.home.HomeActivity;
 import vn.renlerio.schoolonline.teacher.ui.sendNotification.history.detail.PostDetailActivity;
 import vn.renlerio.schoolonline.teacher.ui.webview.BaseWebView;
 
-/** J10.1, J10.2 (posts tab, post detail) and J18.1, J18.2 (the comment thread a post opens). */
+/** The posts tab, a post's detail and the comment thread a post opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PostJobsTest extends AppTestSupport {
     private static final int CM_ROWS = com.pr.commentmodule.R.id.rv_comment;
@@ -124,7 +124,7 @@ public class PostJobsTest extends AppTestSupport {
         assertTrue(server.state().byId("posts", 1).getAsJsonArray("read_by").toString().contains("10"));
         assertEquals(unread - 1, data().getUnreadNotificationCount());
         waitUntil(() -> thread(d).findViewById(com.pr.commentmodule.R.id.tv_no_comments).getVisibility() == View.VISIBLE);
-        // J18.1: a comment from the screen's own composer shows in the thread.
+        // A comment from the screen's own composer shows in the thread.
         type(d, R.id.edt_comment, "Tôi sẽ tham dự");
         click(d, R.id.iv_send);
         waitUntil(() -> row(thread(d), "Tôi sẽ tham dự") != null);
@@ -198,7 +198,7 @@ public class PostJobsTest extends AppTestSupport {
         JsonObject c = server.state().byId("comments", 1);
         assertEquals(3, c.get("type_attach").getAsInt());
         assertEquals("https://demo.school.test/plan", c.get("file_attach").getAsString());
-        // J18.2: edited in its own screen (the link swapped for a video link), the change shows in the thread.
+        // Edited in its own screen (the link swapped for a video link), the change shows in the thread.
         clickIn(row(thread(d), "Kế hoạch"), com.pr.commentmodule.R.id.tv_edit);
         EditCommentActivity edit = start(EditCommentActivity.class, nextStarted(d));
         edit.findViewById(com.pr.commentmodule.R.id.iv_delete_picked).performClick(); // drops the attachment

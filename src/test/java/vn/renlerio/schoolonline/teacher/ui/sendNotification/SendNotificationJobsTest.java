@@ -40,7 +40,7 @@ import vn.renlerio.schoolonline.teacher.ui.home.HomeActivity;
 import vn.renlerio.schoolonline.teacher.ui.sendNotification.history.AnnouncementHistoryActivity;
 import vn.renlerio.schoolonline.teacher.ui.sendNotification.history.detail.PostDetailActivity;
 
-/** J11.1, J11.2: an announcement composed from class 1A's Send-notification tile, then the sent history. */
+/** An announcement composed from class 1A's Send-notification tile, then the sent history. */
 @RunWith(RobolectricTestRunner.class)
 public class SendNotificationJobsTest extends AppTestSupport {
 
@@ -131,7 +131,7 @@ public class SendNotificationJobsTest extends AppTestSupport {
         // The parents of the two students (An has two) are notified.
         assertEquals(3, server.state().list("notifications").size() - 2);
 
-        // J11.2: the history lists it; a tap opens its detail.
+        // The history lists it; a tap opens its detail.
         AnnouncementHistoryActivity list = start(AnnouncementHistoryActivity.class, history);
         RecyclerView rows = list.findViewById(R.id.rv_post);
         waitUntil(() -> rows.getAdapter() != null);

@@ -25,7 +25,7 @@ import vn.renlerio.schoolonline.teacher.ui.chat.ChatActivity;
 import vn.renlerio.schoolonline.teacher.ui.home.HomeActivity;
 import vn.renlerio.schoolonline.teacher.ui.home.contact.detail.ContactDetailActivity;
 
-/** J14.1, J14.2: the class's contacts from the Contact tile of 1A, and a contact's detail. */
+/** The class's contacts from the Contact tile of 1A, and a contact's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobsTest extends AppTestSupport {
 

@@ -38,7 +38,7 @@ import vn.renlerio.schoolonline.teacher.ui.post.PostJobsTest;
 import vn.renlerio.schoolonline.teacher.ui.sendNotification.history.detail.PostDetailActivity;
 import vn.renlerio.schoolonline.teacher.utils.NotificationUtils;
 
-/** J12.1–J12.4, J12.6: the notifications tab (list, filter, open, delete, mark all read, delete all) and a push. */
+/** The notifications tab (list, filter, open, delete, mark all read, delete all) and a push. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest extends AppTestSupport {
     private HomeActivity home;

@@ -53,7 +53,6 @@ public class TeachTimetableJobsTest extends AppTestSupport {
         clickView(v.findViewById(id));
     }
 
-    // ---- J9.1
 
     @Test
     public void weeklyTimetableByWeekAndDay() {
