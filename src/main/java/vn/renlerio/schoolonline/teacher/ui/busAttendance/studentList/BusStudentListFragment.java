@@ -195,16 +195,14 @@ public class BusStudentListFragment extends BaseFragment
    * reach this view.
    */
   @Override
-  protected void init(View paramView) {
-    setUnBinder(ButterKnife.bind(this, paramView));
+  protected void init(View view) {
+    setUnBinder(ButterKnife.bind(this, view));
     Log.d("Curent Screen", BusStudentListFragment.class.getSimpleName());
     getActivityComponent().inject(this);
     currentStudentRv.setNestedScrollingEnabled(false);
     otherStudentRv.setNestedScrollingEnabled(false);
-    LinearLayoutManager localLinearLayoutManager1 = new LinearLayoutManager(paramView.getContext());
-    currentStudentRv.setLayoutManager(localLinearLayoutManager1);
-    LinearLayoutManager localLinearLayoutManager2 = new LinearLayoutManager(paramView.getContext());
-    otherStudentRv.setLayoutManager(localLinearLayoutManager2);
+    currentStudentRv.setLayoutManager(new LinearLayoutManager(view.getContext()));
+    otherStudentRv.setLayoutManager(new LinearLayoutManager(view.getContext()));
     this.currentStudentRv.setHasFixedSize(true);
     this.otherStudentRv.setHasFixedSize(true);
     if (!this.presenter.getDataManager().isEnableQr()) {
@@ -268,10 +266,10 @@ public class BusStudentListFragment extends BaseFragment
    * reloading only students.
    */
   @Subscribe
-  public void onEvent(Events.BusDropOffUpdated paramBusDropOffUpdated) {
+  public void onEvent(Events.BusDropOffUpdated event) {
     showLoading();
     if (presenter != null) {
-      if (paramBusDropOffUpdated.fetchBusPoint) {
+      if (event.fetchBusPoint) {
         presenter.getBusPoint();
       } else {
         presenter.fetchData(type, plusAttendance);
@@ -279,19 +277,19 @@ public class BusStudentListFragment extends BaseFragment
     }
     // For type 3 with evaluation requested, the end-of-trip check runs in place of the plain
     // success toast.
-    if (this.type == 3 && paramBusDropOffUpdated.isCheckEvaluation()) {
+    if (this.type == 3 && event.isCheckEvaluation()) {
       if (presenter != null) {
         onUpdateStudentDone();
       }
-    } else if (paramBusDropOffUpdated.showMessage) {
+    } else if (event.showMessage) {
       ToastUtils.showToastSuccess(getContext(), R.string.update_attendance_success);
     }
     hideLoading();
   }
 
   @Subscribe
-  public void onEvent(Events.OnBusAttendanceNoteUpdated paramOnBusAttendanceNoteUpdated) {
-    this.attendanceNote = paramOnBusAttendanceNoteUpdated.attendanceNote;
+  public void onEvent(Events.OnBusAttendanceNoteUpdated event) {
+    this.attendanceNote = event.attendanceNote;
     this.edtNote.setText(this.attendanceNote);
   }
 
@@ -299,12 +297,12 @@ public class BusStudentListFragment extends BaseFragment
    * Refills the existing list in place so the header adapter, which holds that list, sees the new
    * points.
    */
-  public void showBusPoints(List<BusPoint> paramList) {
+  public void showBusPoints(List<BusPoint> busPoints) {
     if (this.busPoints == null) {
-      this.busPoints = paramList;
+      this.busPoints = busPoints;
     } else {
       this.busPoints.clear();
-      this.busPoints.addAll(paramList);
+      this.busPoints.addAll(busPoints);
     }
     // The header adapter is set up only once; later calls just notify it, and only the first call
     // picks the first stop.
@@ -319,9 +317,9 @@ public class BusStudentListFragment extends BaseFragment
             .build());
         this.busPointHeader.setAdapter(new BusPointAdapter(this.busPoints, this.busPointHeader));
         this.busPointHeader.addOnItemChangedListener(this);
-        if (paramList != null && paramList.size() > 0) {
+        if (busPoints != null && busPoints.size() > 0) {
           // A fresh header starts at position 0, so the first point's id becomes the current stop.
-          this.mCurrentBusStop = paramList.get(0).getId();
+          this.mCurrentBusStop = busPoints.get(0).getId();
         }
       }
       // Students are fetched only after the stops are known, because showStudents needs
@@ -334,15 +332,15 @@ public class BusStudentListFragment extends BaseFragment
    * Ignored while there is no current stop or the data is null, so earlier students stay on
    * screen.
    */
-  public void showStudents(SparseArray<List<BusStudent>> paramSparseArray) {
+  public void showStudents(SparseArray<List<BusStudent>> busStudents) {
     Log.d(
         "reloaded",
-        "showStudents() called with: busStudents = [" + paramSparseArray + "]"
+        "showStudents() called with: busStudents = [" + busStudents + "]"
     );
     Log.d("reloaded show students", this.toString());
     if (this.mCurrentBusStop != -1) {
-      if (paramSparseArray != null) {
-        this.busStudents = paramSparseArray;
+      if (busStudents != null) {
+        this.busStudents = busStudents;
         this.mCurrentBusStudent.clear();
         if (this.busStudents.get(this.mCurrentBusStop) != null) {
           this.mCurrentBusStudent.addAll(this.busStudents.get(this.mCurrentBusStop));
@@ -382,8 +380,8 @@ public class BusStudentListFragment extends BaseFragment
    * Changing the stop folds the other-stops section back up, then rebuilds both lists for the new
    * stop.
    */
-  public void onCurrentItemChanged(@Nullable RecyclerView.ViewHolder paramViewHolder,
-      int paramInt) {
+  public void onCurrentItemChanged(@Nullable RecyclerView.ViewHolder viewHolder,
+      int adapterPosition) {
     if (!isAdded()) {
       return;
     }
@@ -391,8 +389,8 @@ public class BusStudentListFragment extends BaseFragment
     this.collapseTv.setVisibility(View.GONE);
     this.marginSpace.setVisibility(View.GONE);
     this.showMoreTv.setVisibility(View.VISIBLE);
-    // Position paramInt is assumed to index busPoints the same way the header adapter does.
-    this.mCurrentBusStop = this.busPoints.get(paramInt)
+    // The position is assumed to index busPoints the same way the header adapter does.
+    this.mCurrentBusStop = this.busPoints.get(adapterPosition)
         .getId();
     showStudents(this.busStudents);
   }
@@ -401,16 +399,16 @@ public class BusStudentListFragment extends BaseFragment
     return this.canEditAttendance;
   }
 
-  public void setCanEditAttendance(boolean paramBoolean) {
-    this.canEditAttendance = paramBoolean;
+  public void setCanEditAttendance(boolean canEditAttendance) {
+    this.canEditAttendance = canEditAttendance;
   }
 
   public boolean getPlusAttendance() {
     return this.plusAttendance;
   }
 
-  public void setPlusAttendance(boolean paramBoolean) {
-    this.plusAttendance = paramBoolean;
+  public void setPlusAttendance(boolean plusAttendance) {
+    this.plusAttendance = plusAttendance;
   }
 
   /**
@@ -428,23 +426,23 @@ public class BusStudentListFragment extends BaseFragment
           list.addAll(this.busStudents.get(busPoint.getId()));
         }
       }
-      int i = list.size();
+      int total = list.size();
       // In type 2 a student counts if attendance status is 1 or attendance state is 2; in other
       // types only status 1 counts.
-      long j = this.type == 2 ? StreamSupport.stream(list)
+      long present = this.type == 2 ? StreamSupport.stream(list)
           .filter(
               value -> Integer.valueOf(1).equals(value.getAttendanceStatus())
                   || Integer.valueOf(2).equals(value.getAttendanceState()))
           .count() : StreamSupport.stream(list)
           .filter(value -> Integer.valueOf(1).equals(value.getAttendanceStatus()))
           .count();
-      StringBuilder localStringBuilder = new StringBuilder();
-      localStringBuilder.append(" (");
-      localStringBuilder.append(j);
-      localStringBuilder.append("/");
-      localStringBuilder.append(i);
-      localStringBuilder.append(")");
-      return localStringBuilder.toString();
+      StringBuilder builder = new StringBuilder();
+      builder.append(" (");
+      builder.append(present);
+      builder.append("/");
+      builder.append(total);
+      builder.append(")");
+      return builder.toString();
     }
     return "";
   }
@@ -453,16 +451,16 @@ public class BusStudentListFragment extends BaseFragment
     return this.fragmentName;
   }
 
-  public void setFragmentName(String paramString) {
-    this.fragmentName = paramString;
+  public void setFragmentName(String fragmentName) {
+    this.fragmentName = fragmentName;
   }
 
   public String getAttendanceNote() {
     return this.attendanceNote;
   }
 
-  public void setAttendanceNote(String paramString) {
-    this.attendanceNote = paramString;
+  public void setAttendanceNote(String attendanceNote) {
+    this.attendanceNote = attendanceNote;
   }
 
   @OnClick(R.id.frag_bus_student_show_more_tv)
@@ -539,43 +537,43 @@ public class BusStudentListFragment extends BaseFragment
    */
   public void showReviewEndView() {
     if (getActivity() != null) {
-      int i = ((BusAttendanceActivity) getActivity())
+      int evaluationType = ((BusAttendanceActivity) getActivity())
           .getEvaluationTypeByTab(0);
-      if (i == -1) {
+      if (evaluationType == -1) {
         new Handler().postDelayed(() -> {
           if (getActivity() != null) {
             getActivity().finish();
           }
         }, 1000L);
       } else {
-        JsonObject localJsonObject = new JsonObject();
-        localJsonObject.addProperty(
+        JsonObject body = new JsonObject();
+        body.addProperty(
             "tenant_id",
             presenter.getDataManager().getTenantId()
         );
-        localJsonObject.addProperty("evaluate_type", i);
-        localJsonObject.addProperty("type", type);
+        body.addProperty("evaluate_type", evaluationType);
+        body.addProperty("type", type);
         int enableQr = presenter.getDataManager().isEnableQr() ? 1 : 0;
-        localJsonObject.addProperty("use_qr", enableQr);
-        localJsonObject.addProperty(
+        body.addProperty("use_qr", enableQr);
+        body.addProperty(
             "bus_id",
             presenter.getDataManager().getSelectedClassId()
         );
         // Added on top of the container and put on the back stack, so Back returns to this list.
-        ReviewBusEndFragment localReviewBusEndFragment = new ReviewBusEndFragment()
+        ReviewBusEndFragment reviewBusEndFragment = new ReviewBusEndFragment()
             .isEndBusEvaluate(true);
-        localReviewBusEndFragment.setData(localJsonObject, i, 1, this.type);
-        FragmentTransaction localFragmentTransaction = getActivity().getSupportFragmentManager()
+        reviewBusEndFragment.setData(body, evaluationType, 1, this.type);
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager()
             .beginTransaction();
-        localFragmentTransaction
+        transaction
             .setCustomAnimations(
                 R.anim.slide_right_enter,
                 R.anim.slide_right_exit
             );
-        localFragmentTransaction.add(R.id.container_frame_layout, localReviewBusEndFragment);
-        localFragmentTransaction.addToBackStack(localReviewBusEndFragment.getClass()
+        transaction.add(R.id.container_frame_layout, reviewBusEndFragment);
+        transaction.addToBackStack(reviewBusEndFragment.getClass()
             .getSimpleName());
-        localFragmentTransaction.commit();
+        transaction.commit();
       }
     }
   }
