@@ -329,6 +329,8 @@ public class ChatJobsTest extends AppTestSupport {
         assertEquals(FlutterActivity.class.getName(), nextStarted(home).getComponent().getClassName());
         waitUntil(() -> toDart.contains("pushRoute " + ChatFlutterBridge.ROUTE_HOME));
 
+        // Home's later answers replace its class list; the tiles are tapped once they are in.
+        settle();
         Intent contactsScreen = ContactJobsTest.openTile(home, R.string.contact);
         ContactActivity screen = start(ContactActivity.class, contactsScreen);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
