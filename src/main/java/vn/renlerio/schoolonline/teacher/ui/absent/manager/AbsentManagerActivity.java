@@ -103,9 +103,7 @@ public class AbsentManagerActivity extends BaseTabBarActivity
         // leaves no image selected or shown. When permission is missing nothing opens and the
         // earlier pick is still lost.
         if (imagePicked != null) {
-            imagePicked = null;
-            ivRemove.setVisibility(View.GONE);
-            ivThumbnail.setVisibility(View.GONE);
+            onRemoveClicked();
         }
         if (hasPermission(Constants.PERMISSIONS_STORAGE)) {
             new SinglePicker.SingleBuilder(this, this)
