@@ -1,10 +1,6 @@
 package vn.renlerio.schoolonline.teacher.ui.busAttendance.finalStudents;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +18,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import vn.renlerio.schoolonline.teacher.R;
 import vn.renlerio.schoolonline.teacher.data.model.BusCauses;
 import vn.renlerio.schoolonline.teacher.data.model.BusStudent;
+import vn.renlerio.schoolonline.teacher.ui.busAttendance.BusNoteWatcher;
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.absentReasonDialog.AbsentReasonFragment;
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.studentList.studentInfo.StudentInfoDialog;
 import vn.renlerio.schoolonline.teacher.utils.DateTimeUtils;
@@ -288,54 +283,10 @@ public class DropOffFinalBusStudentAdapter extends RecyclerView.Adapter<DropOffF
                 otherBusCb.setClickable(true);
                 note.setEnabled(true);
                 note.setClickable(true);
-                note.addTextChangedListener(new TextWatcher() {
-                    private Timer timer;
-                    // The student and note still waiting to be stored; used on the UI thread only.
-                    private BusStudent pendingStudent;
-                    private String pendingNote;
-
-                    private void flushPending() {
-                        if (pendingStudent != null) {
-                            pendingStudent.setNote(pendingNote);
-                            pendingStudent = null;
-                        }
-                    }
-
+                note.addTextChangedListener(new BusNoteWatcher(this) {
                     @Override
-                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        // Each keystroke cancels the pending timer and starts a fresh Timer; a note
-                        // still waiting is stored at once, so a rebind cannot drop it.
-                        if (timer != null) {
-                            timer.cancel();
-                        }
-                        flushPending();
-                        timer = new Timer();
-                    }
-
-                    @Override
-                    public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-                    }
-
-                    @Override
-                    public void afterTextChanged(final Editable s) {
-                        int position = getAbsoluteAdapterPosition();
-                        // A negative position means the holder is not attached to an item (or is
-                        // being bound), so the note has nowhere to go.
-                        if (position < 0) {
-                            return;
-                        }
-                        pendingStudent = students.get(position);
-                        pendingNote = s.toString().trim();
-                        // Debounce: store the note once typing has paused
-                        timer.schedule(new TimerTask() {
-                            @Override
-                            public void run() {
-                                // This runs on the Timer's background thread, so the write is
-                                // handed to the UI thread.
-                                new Handler(Looper.getMainLooper()).post(() -> flushPending());
-                            }
-                        }, 600);
+                    protected BusStudent studentAt(int position) {
+                        return students.get(position);
                     }
                 });
             }

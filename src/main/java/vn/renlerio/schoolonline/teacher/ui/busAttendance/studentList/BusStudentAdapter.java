@@ -1,9 +1,7 @@
 package vn.renlerio.schoolonline.teacher.ui.busAttendance.studentList;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,12 +19,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import vn.renlerio.schoolonline.teacher.R;
 import vn.renlerio.schoolonline.teacher.data.model.BusCauses;
 import vn.renlerio.schoolonline.teacher.data.model.BusStudent;
+import vn.renlerio.schoolonline.teacher.ui.busAttendance.BusNoteWatcher;
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.absentReasonDialog.AbsentReasonFragment;
 import vn.renlerio.schoolonline.teacher.ui.busAttendance.studentList.studentInfo.StudentInfoDialog;
 import vn.renlerio.schoolonline.teacher.utils.DateTimeUtils;
@@ -309,49 +306,12 @@ public class BusStudentAdapter extends RecyclerView.Adapter<BusStudentAdapter.Ba
             initBaseMethod();
         }
 
-        private Timer timer;
-        // The student and note still waiting to be stored; used on the UI thread only.
-        private BusStudent pendingStudent;
-        private String pendingNote;
-
-        private void flushPending() {
-            if (pendingStudent != null) {
-                pendingStudent.setNote(pendingNote);
-                pendingStudent = null;
-            }
-        }
-
         // Saves the note into the student only after typing pauses for 600 ms
         private void initBaseMethod() {
-            note.addTextChangedListener(new TextWatcher() {
+            note.addTextChangedListener(new BusNoteWatcher(this) {
                 @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    // A note still waiting is stored at once, so a rebind cannot drop it.
-                    if (timer != null) timer.cancel();
-                    flushPending();
-                    timer = new Timer();
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    // Returns when the holder is no longer bound to a position, so a
-                    // removed row's note is not written to another student.
-                    if (getAbsoluteAdapterPosition() < 0)
-                        return;
-                    pendingStudent = students.get(getAbsoluteAdapterPosition());
-                    pendingNote = s.toString().trim();
-                    timer.schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                            // This runs on the Timer's thread, so the write is handed to the UI
-                            // thread.
-                            note.post(() -> flushPending());
-                        }
-                    }, 600);
+                protected BusStudent studentAt(int position) {
+                    return students.get(position);
                 }
             });
         }
