@@ -133,7 +133,6 @@ final class AbsentApi implements SchoolApiServer.Api {
                 a = J.obj("id", r.st.nextId("absents"), "school_id", J.i(s, "school_id"), "student_id", sid, "is_approved", 0,
                         "created_at", J.now(), "created_by_id", r.uid(), "sent_by_fullname", J.s(r.user, "fullname"),
                         "sent_by_avatar", J.s(r.user, "avatar"));
-                r.st.list("absents").add(a);
             }
             a.addProperty("from_date", J.start(J.day(r.date("from_date"))));
             a.addProperty("to_date", J.start(J.day(r.has("to_date") ? r.date("to_date") : r.date("from_date"))));
@@ -147,6 +146,7 @@ final class AbsentApi implements SchoolApiServer.Api {
                 a.addProperty("file_attach", file.isEmpty() || file.startsWith("http") ? file : Uploads.store(r, file));
                 a.addProperty("type_attach", r.i("type_attach"));
             }
+            if (absent == null) r.st.list("absents").add(a); // listed only once complete
         }
         return null;
     }
@@ -190,11 +190,11 @@ final class AbsentApi implements SchoolApiServer.Api {
                     a = J.obj("id", r.st.nextId("bus_absents"), "school_id", J.i(s, "school_id"), "student_id", sid,
                             "bus_id", J.i(s, "bus_id"), "created_at", J.now(), "created_by_id", r.uid(),
                             "sent_by_fullname", J.s(r.user, "fullname"), "sent_by_avatar", J.s(r.user, "avatar"));
-                    r.st.list("bus_absents").add(a);
                 }
                 a.addProperty("type", r.has("type") ? r.i("type") : J.i(a, "type"));
                 a.addProperty("date", J.start(d));
                 if (r.has("reason")) a.addProperty("reason", r.s("reason"));
+                if (absent == null) r.st.list("bus_absents").add(a); // listed only once complete
                 ids.add(J.i(a, "id"));
                 if (absent != null) break;
             }
