@@ -7,9 +7,6 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 import vn.renlerio.schoolonline.teacher.data.model.BusStudent;
 
 /**
@@ -20,7 +17,8 @@ import vn.renlerio.schoolonline.teacher.data.model.BusStudent;
  */
 public abstract class BusNoteWatcher implements TextWatcher {
     private final RecyclerView.ViewHolder holder;
-    private Timer timer;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable flush = this::flushPending;
     // The student and note still waiting to be stored; used on the UI thread only.
     private BusStudent pendingStudent;
     private String pendingNote;
@@ -41,12 +39,9 @@ public abstract class BusNoteWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        // Each keystroke cancels the pending timer and starts a fresh one.
-        if (timer != null) {
-            timer.cancel();
-        }
+        // Each keystroke cancels the pending save and stores the note it was waiting to save.
+        handler.removeCallbacks(flush);
         flushPending();
-        timer = new Timer();
     }
 
     @Override
@@ -63,12 +58,6 @@ public abstract class BusNoteWatcher implements TextWatcher {
         }
         pendingStudent = studentAt(position);
         pendingNote = s.toString().trim();
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                // This runs on the Timer's thread, so the write is handed to the UI thread.
-                new Handler(Looper.getMainLooper()).post(() -> flushPending());
-            }
-        }, 600);
+        handler.postDelayed(flush, 600);
     }
 }
