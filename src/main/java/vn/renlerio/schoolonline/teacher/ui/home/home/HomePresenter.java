@@ -69,16 +69,16 @@ public class HomePresenter<V extends HomeView> extends BasePresenter<V> implemen
 
         LogUtils.e("Selected role id", roleId+"");
 
+        List<Role> roles = getDataManager().getRoles(schoolId);
+
         // Nếu chưa chọn role
         // Chọn role đầu tiên
-        if (roleId == 0 && !getDataManager().getRoles(schoolId).isEmpty()) {
+        if (roleId == 0 && !roles.isEmpty()) {
             // Takes the first role of the school, when the school has any role.
-            roleId = getDataManager().getRoles(schoolId).get(0).getId();
+            roleId = roles.get(0).getId();
             getDataManager().storeSelectedRoleId(schoolId, roleId);
         }
         // Tìm vị trí roleId trong danh sách để set cho spinner
-        List<Role> roles = getDataManager().getRoles(schoolId);
-
         // Stays 0 when the stored role is not in the list, so the spinner then shows the first
         // role.
         int roleIndex = 0;
