@@ -217,9 +217,8 @@ public class StudentGradingAdapter extends RecyclerView.Adapter<StudentGradingAd
                         // stored value when there is one. The setText call runs this watcher
                         // again, this time with a non-empty value.
                         if (!data.canDelete() && TextUtils.isEmpty(editTextValue)) {
-                            final String storedGrade = student.getFinalGrade() == null
-                                    ? "" : String.valueOf(student.getFinalGrade());
-                            if (!TextUtils.isEmpty(storedGrade.trim())) {
+                            final String storedGrade = student.getFinalGrade();
+                            if (storedGrade != null && !TextUtils.isEmpty(storedGrade.trim())) {
                                 grade.setText(storedGrade);
                             }
                         } else {
