@@ -587,10 +587,7 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every text change writes typing = 1. The isTyping flag below only limits the
                 // extra write in afterTextChanged.
-                if (me != null) {
-                    me.setTyping(1);
-                    myRef.setValue(me);
-                }
+                setMyTyping(1);
             }
 
             @Override
@@ -598,8 +595,7 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
                 if (!TextUtils.isEmpty(etContent.getText().toString().trim())) {
                     tvSend.setColorFilter(ContextCompat.getColor(ChatActivity.this, R.color.colorPrimary));
                     if (!isTyping && me != null) {
-                        me.setTyping(1);
-                        myRef.setValue(me);
+                        setMyTyping(1);
                         isTyping = true;
                     }
                     // Each keystroke cancels the pending timer and starts a new one, so typing
@@ -611,20 +607,14 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
                         @Override
                         public void run() {
                             isTyping = false;
-                            if (me != null) {
-                                me.setTyping(0);
-                                myRef.setValue(me);
-                            }
+                            setMyTyping(0);
                         }
                     }, DELAY);
                 } else {
                     // When the field is empty or whitespace only, typing is cleared at once
                     // instead of waiting for the timer.
                     tvSend.clearColorFilter();
-                    if (me != null) {
-                        me.setTyping(0);
-                        myRef.setValue(me);
-                    }
+                    setMyTyping(0);
                 }
             }
         };
@@ -638,10 +628,7 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
                         ToastUtils.showToastWarning(this, R.string.toast_must_enter_message);
                         return;
                     }
-                    if (me != null) {
-                        me.setTyping(0);
-                        myRef.setValue(me);
-                    }
+                    setMyTyping(0);
                     // Time is stored in seconds. lastSendTime uses the same unit.
                     String encryptChatMessage = ChatUtils.encryptChatMessage(new ChatMessage(myId, etContent.getText().toString().trim(), System.currentTimeMillis() / 1000));
                     if (!TextUtils.isEmpty(encryptChatMessage)) {
@@ -673,6 +660,14 @@ public class ChatActivity extends BaseActivity implements ChatView, SwipeRefresh
                 }
             }
         }, 500);
+    }
+
+    /** Writes this user's typing state, once the user's own record has been read. */
+    private void setMyTyping(int typing) {
+        if (me != null) {
+            me.setTyping(typing);
+            myRef.setValue(me);
+        }
     }
 
     /**
