@@ -10,7 +10,9 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,7 +33,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.renlerio.schoolonline.teacher.AppTestSupport;
@@ -308,5 +312,52 @@ public class BehaviorJobsTest extends AppTestSupport {
         assertEquals(1, log.get("is_locked").getAsInt());
         assertEquals("wrong student", log.get("reason_delete_log").getAsString());
         assertEquals("Lan Nguyen", log.get("reason_by").getAsString());
+    }
+
+    /** The app goes to the background: the screen's state is saved and written into a parcel, as the system keeps it. */
+    static Bundle background(ActivityController<?> screen) {
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle kept = parcel.readBundle(BehaviorJobsTest.class.getClassLoader());
+        parcel.recycle();
+        screen.destroy();
+        return kept;
+    }
+
+    /** The roll-back sheet, open on the class log and then on the week's log, outlives the app going to the background. */
+    @Test
+    public void rollBackSheetOutlivesTheAppGoingToTheBackground() {
+        JsonObject late = grading(1001, 3, LocalDate.now(), "late");
+        JsonObject noise = grading(1002, 4, LocalDate.now(), "noise");
+        Intent intent = openModule(loginToHome(), context.getString(R.string.behavior_assessment));
+        ActivityController<BehaviorActivity> screen = Robolectric.buildActivity(BehaviorActivity.class, intent).setup();
+        RecyclerView rv = waitRows(screen.get(), R.id.frag_behavior_student_history_rv, NAME, 2);
+        clickView(row(rv, NAME, "Bao Do").findViewById(R.id.view_student_behavior_delete_tv));
+        screen = Robolectric.buildActivity(BehaviorActivity.class, intent).setup(background(screen));
+        BehaviorActivity a = screen.get();
+        RecyclerView back = waitRows(a, R.id.frag_behavior_student_history_rv, NAME, 2);
+        View sheet = dialog(child(a, "BehaviorClassFragment"), "DeleteReasonFragment").getWindow().getDecorView();
+        ((TextView) sheet.findViewById(R.id.dialog_behavior_delete_reason_edt)).setText("wrong student");
+        clickView(sheet.findViewById(R.id.dialog_behavior_delete_reason_confirm_tv));
+        waitUntil(() -> texts(back, NAME).equals(List.of("An Pham")));
+        assertEquals(1, noise.get("is_locked").getAsInt());
+
+        // The week's log shows rolled-back gradings too, with who rolled them back.
+        click(a, R.id.frag_behavior_more_tv);
+        RecyclerView week = a.findViewById(R.id.frag_behavior_class_detail_student_history_rv);
+        waitUntil(() -> texts(week, NAME).contains("An Pham"));
+        clickView(row(week, NAME, "An Pham").findViewById(R.id.view_student_behavior_delete_tv));
+        screen = Robolectric.buildActivity(BehaviorActivity.class, intent).setup(background(screen));
+        BehaviorActivity b = screen.get();
+        RecyclerView weekBack = b.findViewById(R.id.frag_behavior_class_detail_student_history_rv);
+        waitUntil(() -> texts(weekBack, NAME).contains("An Pham"));
+        View detailSheet = dialog(child(b, "BehaviorDetailFragment"), "DeleteReasonFragment").getWindow().getDecorView();
+        ((TextView) detailSheet.findViewById(R.id.dialog_behavior_delete_reason_edt)).setText("wrong day");
+        clickView(detailSheet.findViewById(R.id.dialog_behavior_delete_reason_confirm_tv));
+        waitUntil(() -> row(weekBack, NAME, "An Pham").findViewById(R.id.view_student_behavior_delete_by_tv).getVisibility() == View.VISIBLE);
+        assertEquals(1, late.get("is_locked").getAsInt());
     }
 }

@@ -88,8 +88,8 @@ public class BehaviorClassFragment extends BaseFragment implements BehaviorClass
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         getActivityComponent().inject(this);
-        // Restores class, date and delete listener so a recreated fragment reloads the same class
-        // and day instead of the stored defaults.
+        // Restores class and date so a recreated fragment reloads the same class and day instead
+        // of the stored defaults.
         if (savedInstanceState != null) {
             currentClass = savedInstanceState.getParcelable("clazz");
             // -1 marks "no date saved"; the date then falls back to now in init.
@@ -97,7 +97,6 @@ public class BehaviorClassFragment extends BaseFragment implements BehaviorClass
             if (dateTime != -1) {
                 selectedDateTime = new DateTime(dateTime);
             }
-            mListener = (OnDeleteSuccess) savedInstanceState.getSerializable("listener");
         }
         return inflater.inflate(R.layout.fragment_behavior_class, container, false);
     }
@@ -107,8 +106,8 @@ public class BehaviorClassFragment extends BaseFragment implements BehaviorClass
         Log.d("Curent Screen", BehaviorClassFragment.class.getSimpleName());
         setUnBinder(ButterKnife.bind(this, view));
 
-        // The listener is kept across recreation via the saved state, so a default is only built
-        // when none was restored.
+        // The listener holds this fragment, so it is not saved with the state: a recreated
+        // fragment builds its own and hands it to a restored roll-back sheet.
         if (mListener == null) {
             mListener = success -> {
                 // After a delete, the list is refetched for the same class and day so the removed
@@ -117,6 +116,10 @@ public class BehaviorClassFragment extends BaseFragment implements BehaviorClass
                 if (getContext() != null)
                     ToastUtils.showToastSuccess(getBaseActivity(), getContext().getString(R.string.delete_success));
             };
+        }
+        DeleteReasonFragment restoredSheet = (DeleteReasonFragment) getChildFragmentManager().findFragmentByTag(DeleteReasonFragment.class.getSimpleName());
+        if (restoredSheet != null) {
+            restoredSheet.setOnDeleteSuccess(mListener);
         }
         // Must run before any fetch or header update below, which all read selectedDateTime.
         if (selectedDateTime == null) {
@@ -296,6 +299,5 @@ public class BehaviorClassFragment extends BaseFragment implements BehaviorClass
         outState.putParcelable("clazz", currentClass);
         // Stored as epoch millis, matching the -1 check used on restore.
         outState.putLong("dateTime", selectedDateTime.getMillis());
-        outState.putSerializable("listener", mListener);
     }
 }

@@ -97,11 +97,11 @@ public class BehaviorDetailFragment extends BaseFragment implements BehaviorDeta
 			type = savedInstanceState.getInt("type");
 			currentWeekId = savedInstanceState.getInt("current_week");
 			mWeeks = savedInstanceState.getParcelableArrayList("weeks");
-			mListener = (OnDeleteSuccess) savedInstanceState.getSerializable("listener");
 		}
 
-		// A listener restored from state is reused; otherwise a new one reloads the current mode's
-		// data for the selected week after a delete.
+		// The listener holds this fragment, so it is not saved with the state: each fragment builds
+		// its own, which reloads the current mode's data for the selected week after a delete, and
+		// hands it to a restored roll-back sheet.
 		if (mListener == null) {
 			mListener = behavior -> {
 				if (type == TYPE_STUDENT) {
@@ -113,6 +113,10 @@ public class BehaviorDetailFragment extends BaseFragment implements BehaviorDeta
 					ToastUtils.showToastSuccess(getBaseActivity(), getContext().getString(R.string.delete_success));
 				}
 			};
+		}
+		DeleteReasonFragment restoredSheet = (DeleteReasonFragment) getChildFragmentManager().findFragmentByTag(DeleteReasonFragment.class.getSimpleName());
+		if (restoredSheet != null) {
+			restoredSheet.setOnDeleteSuccess(mListener);
 		}
 		return inflater.inflate(R.layout.fragment_behavior_class_detail, container, false);
 	}
@@ -268,8 +272,6 @@ public class BehaviorDetailFragment extends BaseFragment implements BehaviorDeta
 		outState.putInt("type", type);
 		outState.putInt("current_week", currentWeekId);
 		outState.putParcelableArrayList("weeks", (ArrayList<BehaviorWeek>) mWeeks);
-		// Saving the listener needs it to be Serializable, or the state bundle fails to write.
-		outState.putSerializable("listener", mListener);
 		super.onSaveInstanceState(outState);
 	}
 

@@ -70,12 +70,11 @@ public class DeleteReasonFragment extends BaseBottomSheetFragment implements Del
         // view is created.
         getActivityComponent().inject(this);
         presenter.onAttach(this);
-        // Saved state overrides the arguments read in onAttach; the listener survives only if its
-        // implementation serializes.
+        // Saved state overrides the arguments read in onAttach; the listener is not saved, as it
+        // holds the fragment that showed this sheet, which hands it on again when recreated.
         if (savedInstanceState != null) {
             mLogId = savedInstanceState.getInt("logId");
             mStudentId = savedInstanceState.getInt("studentId");
-            mListener = (OnDeleteSuccess) savedInstanceState.getSerializable("listener");
         }
         v.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -132,7 +131,5 @@ public class DeleteReasonFragment extends BaseBottomSheetFragment implements Del
         super.onSaveInstanceState(outState);
         outState.putInt("logId", mLogId);
         outState.putInt("studentId", mStudentId);
-        // Throws at save time if the listener holds something that cannot be serialized.
-        outState.putSerializable("listener", mListener);
     }
 }
