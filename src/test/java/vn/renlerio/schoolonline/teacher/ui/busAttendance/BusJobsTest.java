@@ -22,6 +22,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -381,6 +382,24 @@ public class BusJobsTest extends AppTestSupport {
         View[] boardRow = new View[1];
         waitUntil(() -> fragment(dropBoard, FinalBusFragment.class) != null && fragment(dropBoard, FinalBusFragment.class).getView() != null
                 && (boardRow[0] = row(fragment(dropBoard, FinalBusFragment.class).getView(), R.id.rv_students, "An Pham")) != null);
+    }
+
+    /** With a single end review, submitting it also opens the drop-off scanner. */
+    @Test
+    public void aSingleEndReviewAlsoOpensDropOffScanner() {
+        server.state().list("buses").get(0).getAsJsonObject().add("evaluation_type", JsonParser.parseString("[1]"));
+        HomeActivity home = tapTile(R.string.pickup);
+        nextStarted(home);
+        session().addProperty("session_state", 3);
+        tapTileOn(home, R.string.drop_off);
+        waitUntil(() -> home.getString(R.string.not_finish_evaluation).equals(alert()));
+        answer(true);
+        ReviewBusEndActivity review = start(ReviewBusEndActivity.class, nextStarted(home));
+        answerReview(review, "1. Bus is clean", 0, true);
+        waitUntil(review::isFinishing);
+        Intent dropOff = nextStarted(home);
+        assertEquals(ScannerActivity.class.getName(), dropOff.getComponent().getClassName());
+        assertEquals(4, dropOff.getIntExtra(ScannerActivity.SESSION_STATE, -1));
     }
 
     /** Waits for the question on the top review screen, ticks its answer at that position (or none) and submits (or skips). */

@@ -27,6 +27,11 @@ public class ReviewBusEndActivity extends BaseActivity {
     DataManager dataManager;
 
     private ArrayList<Integer> evaluationTypes = new ArrayList<>();
+    /**
+     * Set by the review step that ends the chain, which with a single evaluation type is the first
+     * one, off the back stack.
+     */
+    boolean reviewed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,9 +96,9 @@ public class ReviewBusEndActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        // The success event is posted only when the back stack has entries. Fragments added in
-        // onPostResume are not put on the back stack here.
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+        // The success event is posted when the back stack has entries or the last step is done.
+        // Fragments added in onPostResume are not put on the back stack here.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0 || reviewed) {
             EventBus.getDefault().post(new Events.OnEvaluationSuccess());
         }
         super.finish();

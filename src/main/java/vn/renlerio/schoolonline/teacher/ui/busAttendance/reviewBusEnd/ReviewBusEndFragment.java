@@ -313,6 +313,9 @@ public class ReviewBusEndFragment extends BaseFragment implements IReviewBusEndV
         }
         if (type == -1) {
           if (isEndBusEvalute) {
+            if (getActivity() instanceof ReviewBusEndActivity) {
+              ((ReviewBusEndActivity) getActivity()).reviewed = true;
+            }
             getActivity().finish();
           } else {
             FragmentManager manager = getActivity().getSupportFragmentManager();
