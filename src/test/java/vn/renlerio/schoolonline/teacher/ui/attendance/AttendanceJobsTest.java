@@ -159,6 +159,11 @@ public class AttendanceJobsTest extends AppTestSupport {
         assertEquals("Cúc Lý", text(item(list2, 0), R.id.tv_name));
         type(again, R.id.search_input, "Cúc L");
         assertEquals(1, list2.getAdapter().getItemCount());
+        // Updating while searching keeps every student.
+        RecyclerView.Adapter<?> found = list2.getAdapter();
+        ((View) list2.getParent()).findViewById(R.id.btn_update).performClick();
+        waitUntil(() -> list2.getAdapter() != found);
+        assertEquals(3, list2.getAdapter().getItemCount());
         type(again, R.id.search_input, "");
         assertEquals(3, list2.getAdapter().getItemCount());
 

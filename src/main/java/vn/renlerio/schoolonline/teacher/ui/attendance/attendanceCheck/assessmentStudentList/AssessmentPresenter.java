@@ -20,8 +20,8 @@ import vn.renlerio.schoolonline.teacher.data.model.post.PostUpdateStudentAssessm
 import vn.renlerio.schoolonline.teacher.ui.attendance.AttendanceActivity;
 
 /**
- * Keeps the list last fetched from the data manager; the same list is sent on update and shown by
- * the adapter, so edits made in the rows are what gets posted.
+ * Keeps the list last fetched from the data manager; the same students are sent on update and
+ * shown by the adapter, so edits made in the rows are what gets posted.
  */
 public class AssessmentPresenter<V extends AssessmentView> extends BasePresenter<V> implements IAssessmentPresenter<V> {
 

@@ -25,8 +25,8 @@ import vn.renlerio.schoolonline.teacher.utils.GlideHelper;
 import vn.renlerio.schoolonline.teacher.utils.UIUtil;
 
 /**
- * Shows one editable comment row per student; the filter works on the shared list the presenter
- * posts.
+ * Shows one editable comment row per student; the filter works on the adapter's own copy of the
+ * list the presenter posts, so an update posts every student.
  */
 public class StudentAssessmentAdapter extends RecyclerView.Adapter<StudentAssessmentAdapter.StudentAttendanceViewHolder> {
 
@@ -40,9 +40,9 @@ public class StudentAssessmentAdapter extends RecyclerView.Adapter<StudentAssess
     private boolean canEdit;
 
     public StudentAssessmentAdapter(@NonNull List<StudentAssessment> students, @NonNull AssessmentPresenter<AssessmentView> presenter, boolean canEdit) {
-        // This list is held by reference, not copied, so filtering and comment edits change the
-        // presenter's list too.
-        this.students = students;
+        // The list is copied, so filtering leaves the presenter's list whole; the students in it
+        // are the same objects, so comment edits still reach the presenter's list.
+        this.students = new ArrayList<>(students);
         this.temp.addAll(students);
         this.canEdit = canEdit;
         this.presenter = presenter;
@@ -95,8 +95,7 @@ public class StudentAssessmentAdapter extends RecyclerView.Adapter<StudentAssess
     }
 
     /**
-     * Clears and refills the shared list, so while a filter is active an update posts only the
-     * matching students.
+     * Clears and refills the adapter's list; the presenter's list keeps every student.
      */
     public void filter(String text) {
         // Both the query and the names are stripped of accents so matches ignore diacritics; the
