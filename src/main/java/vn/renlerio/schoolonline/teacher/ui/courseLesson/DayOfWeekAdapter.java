@@ -81,7 +81,8 @@ public class DayOfWeekAdapter extends RecyclerView.Adapter<DayOfWeekAdapter.DayO
                 }
 
                 selectedDay = getAbsoluteAdapterPosition();
-                new DateTime().withWeekOfWeekyear(weekOfYear).withDayOfWeek(selectedDay + 1);
+                // Asks for the lessons of the tapped day, in seconds as the activity asks.
+                presenter.fetchData(0, getSelectedDateTime().getMillis() / 1000);
                 int day = selectedDay + 1;
                 // Redraws every row so the old selection loses its highlight.
                 notifyDataSetChanged();

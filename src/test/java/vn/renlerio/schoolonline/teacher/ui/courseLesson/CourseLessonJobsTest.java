@@ -137,7 +137,10 @@ public class CourseLessonJobsTest extends AppTestSupport {
         pickDate(LocalDate.of(2041, 12, 31));
         waitUntil(() -> texts(rv, R.id.tv_name).equals(List.of("Turn of the year")));
         assertEquals("30/12/2041 - 04/01/2042", week(a));
+        // Tapping a day asks for it again: a homework given meanwhile shows.
+        assignment("Given meanwhile", LocalDate.of(2042, 1, 2));
         clickView(days.getChildAt(3));
+        waitUntil(() -> texts(rv, R.id.tv_name).contains("Given meanwhile"));
         assertEquals(Color.WHITE, ((TextView) ((ViewGroup) days.getChildAt(3)).getChildAt(0)).getCurrentTextColor());
         click(a, R.id.iv_prev);
         waitUntil(() -> texts(rv, R.id.tv_name).equals(List.of("Christmas week")));
