@@ -63,8 +63,7 @@ public class AllClassFragment extends BaseFragment implements AllClassView {
 
     @Override
     public void onClassClicked(AllClass allClass) {
-        // The class id is handed over by setter rather than arguments, so it is lost if the system
-        // recreates the sheet.
+        // The class id is handed over by setter; the sheet keeps it in its saved state.
         ModuleFragment moduleFragment = new ModuleFragment();
         moduleFragment.setClassId(allClass.getId());
         moduleFragment.show(getChildFragmentManager(),"Modules");

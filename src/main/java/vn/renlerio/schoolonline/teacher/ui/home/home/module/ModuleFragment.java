@@ -46,7 +46,7 @@ import vn.renlerio.schoolonline.teacher.utils.LogUtils;
 
 /**
  * Bottom sheet listing the modules of one class. classId must be set before init runs, otherwise
- * it stays 0.
+ * it stays 0; it is kept in the saved state, so a sheet the system recreates shows the same class.
  */
 public class ModuleFragment extends BaseBottomSheetFragment implements ModuleView {
 
@@ -72,6 +72,9 @@ public class ModuleFragment extends BaseBottomSheetFragment implements ModuleVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection happens before init so the presenter is ready for use.
         getActivityComponent().inject(this);
+        if (savedInstanceState != null) {
+            classId = savedInstanceState.getInt("classId");
+        }
         return inflater.inflate(R.layout.fragment_modules, container, false);
     }
 
@@ -100,6 +103,12 @@ public class ModuleFragment extends BaseBottomSheetFragment implements ModuleVie
     public void onRoleChanged(Events.RoleChanged roleChanged) {
         // Reloads with the same classId so the module list follows a role change.
         presenter.fetchData(classId);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("classId", classId);
     }
 
     @Override
