@@ -85,16 +85,16 @@ public class SupportsAdapter extends RecyclerView.Adapter<SupportsAdapter.Suppor
     }
 
     /**
-     * Removes the row only if the remembered position still has this id; notifyItemRemoved is sent
-     * in either case.
+     * Removes the row, and notifies its removal, only if the remembered position still has this
+     * id.
      */
     public void deleteSupport(int supportId) {
         // Any exception, such as an invalid clickedItem, is logged and the list is left unchanged.
         try {
             if (supports.get(clickedItem).getId().equals(supportId)) {
                 supports.remove(clickedItem);
+                notifyItemRemoved(clickedItem);
             }
-            notifyItemRemoved(clickedItem);
         } catch (Exception e) {
             LogUtils.e("Support", e.getMessage());
         }
