@@ -4,13 +4,15 @@ import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 
+import java.io.Serializable;
+
 import vn.renlerio.schoolonline.teacher.utils.DateTimeUtils;
 
 /**
  * A single behavior log row for one student, parsed by Gson from snake_case JSON keys. The same
  * class also serves as a date header row when built with a date text.
  */
-public class Behavior {
+public class Behavior implements Serializable {
 
     @SerializedName("student_id")
     private int studentId;

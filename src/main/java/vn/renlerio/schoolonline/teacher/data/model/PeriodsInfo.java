@@ -76,11 +76,11 @@ public class PeriodsInfo extends RealmObject {
     }
 
     public String getStartTime() {
-        // Pads a four-character time to five, e.g. "7:30" becomes "07:30"; the padded value is
-        // kept in the field, so a managed object must be read inside a write transaction.
+        // Pads a four-character time to five, e.g. "7:30" becomes "07:30"; the field is left as
+        // stored, so a managed object can be read outside a write transaction.
         if (!TextUtils.isEmpty(startTime)) {
             if (startTime.length() == 4) {
-                startTime = "0" + startTime;
+                return "0" + startTime;
             }
         }
         return startTime;
@@ -95,7 +95,7 @@ public class PeriodsInfo extends RealmObject {
         // lengths come back as they are.
         if (!TextUtils.isEmpty(endTime)) {
             if (endTime.length() == 4) {
-                endTime = "0" + endTime;
+                return "0" + endTime;
             }
 
         }
